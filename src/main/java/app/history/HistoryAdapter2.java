@@ -1,0 +1,799 @@
+package app.history;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renvirel.R;
+import com.renvirel.model.HistoryBean;
+
+import cache.HistoryCache;
+import app.config.AppConstants;
+import app.config.NetworkUtils;
+import crash.CrashLogger;
+import dialog.MessageDialog;
+import image.ImageLoader;
+import listener.HistoryListener;
+import listener.RequestCallback;
+import network.ComplaintRequester;
+import network.HistoryRequester;
+import session.SessionManager;
+import share.ShareHelper;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Adapter for the transaction history list. It also receives the responses for the paging and
+ * complaint requests it sends, so the same object is both the adapter and the RequestCallback
+ * passed to the requesters.
+ */
+public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.HistoryViewHolder> implements RequestCallback {
+
+    public static final String logTag = "j";
+    public String defaultText1 = "", defaultText2 = "", defaultText3 = "", defaultText4 = "", defaultText5 = "";
+    public final Context context;
+    public SessionManager session;
+    public List<HistoryBean> historyList;
+    public HistoryListener callback;
+    public LayoutInflater inflater;
+    public RequestCallback responseListener;
+    /**
+     * Snapshot of the list taken in the constructor. filter() rebuilds historyList from this copy,
+     * so rows appended later by paging are not part of it and drop out after a filter.
+     */
+    public List<HistoryBean> allHistory;
+    public ProgressDialog progressDialog;
+    public String filter1, filter2, filter3, filter4;
+
+    /**
+     * The four strings are stored as the filters sent with each later page request: from date, to
+     * date, mobile number and status, in that order.
+     */
+    public HistoryAdapter2(Context context, List<HistoryBean> list, HistoryListener historyListener, String str, String str2, String str3, String str4) {
+        this.context = context;
+        this.historyList = list;
+        this.callback = historyListener;
+        responseListener = this;
+        this.filter1 = str;
+        this.filter2 = str2;
+        this.filter3 = str3;
+        this.filter4 = str4;
+        this.session = new SessionManager(context);
+        this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        this.allHistory = new ArrayList<>();
+        // A copy of the initial rows is kept for filter(). historyList itself stays the caller's
+        // list object.
+        this.allHistory.addAll(list);
+        // One non-cancelable progress dialog is shared by paging and complaints. Only onResponse
+        // dismisses it.
+        ProgressDialog progressDialog = new ProgressDialog(context);
+        this.progressDialog = progressDialog;
+        progressDialog.setCancelable(false);
+    }
+
+    @Override
+    public HistoryAdapter2.HistoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new HistoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_history, viewGroup, false));
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onBindViewHolder(HistoryViewHolder historyViewHolder, int i) {
+        try {
+            if (this.historyList.size() > 0 && this.historyList != null) {
+                String str = AppConstants.siteUrl + this.session.getIconPath() + this.historyList.get(i).getOpname() + AppConstants.pngExtension;
+                ImageLoader.get().load(str).into(historyViewHolder.providerIcon);
+                // The status picks one of five layouts. Success and pending rows show the
+                // deduction only in the success case, and pending rows keep the loading bar
+                // visible. Failed, refund and any other status hide the deduction. The refund card
+                // is shown for success, pending and rechargeComType rows only.
+                if (this.historyList.get(i).getStatus().equals(AppConstants.statusSuccess)) {
+                    historyViewHolder.loadingBar.setVisibility(View.GONE);
+                    // The amount is hidden when it is empty or exactly "0". Any other value,
+                    // including "0.00", is shown.
+                    if (this.historyList.get(i).getAmt().length() <= 0 || this.historyList.get(i).getAmt().equals("") || this.historyList.get(i).getAmt().equals("0")) {
+                        historyViewHolder.amount.setVisibility(View.INVISIBLE);
+                    } else {
+                        historyViewHolder.amount.setVisibility(View.VISIBLE);
+                        // -16777216 is opaque black, 0xFF000000.
+                        historyViewHolder.amount.setTextColor(-16777216);
+                        // Success and pending amounts get a "-" prefix, refunds get "+", and other
+                        // statuses get a space.
+                        historyViewHolder.amount.setText(this.context.getResources().getString(R.string.ruppe_sign) + "-" + this.historyList.get(i).getAmt());
+                    }
+                    historyViewHolder.mobileNumber.setText(this.historyList.get(i).getMn());
+                    historyViewHolder.status.setText(this.historyList.get(i).getStatus());
+                    historyViewHolder.status.setTextColor(Color.parseColor(AppConstants.colorGreen));
+                    historyViewHolder.provider.setText(this.historyList.get(i).getOpname());
+                    historyViewHolder.deductionLayout.setVisibility(View.VISIBLE);
+                    historyViewHolder.balanceLayout.setVisibility(View.VISIBLE);
+                    TextView textView = historyViewHolder.deduction;
+                    textView.setText(this.context.getResources().getString(R.string.ruppe_sign) + " " + this.historyList.get(i).getDeduction());
+                    // An empty balance hides only the balance text. The balance layout was made
+                    // visible just above.
+                    if (this.historyList.get(i).getBalance().length() > 0) {
+                        TextView textView2 = historyViewHolder.balance;
+                        textView2.setText(this.context.getResources().getString(R.string.ruppe_sign) + " " + this.historyList.get(i).getBalance());
+                    } else {
+                        historyViewHolder.balance.setVisibility(View.GONE);
+                    }
+                    // The transaction id row appears only when the operator transaction id is
+                    // non-empty. Otherwise its whole layout is removed.
+                    if (this.historyList.get(i).getOptranid().length() > 0) {
+                        historyViewHolder.transHideLayout.setVisibility(View.VISIBLE);
+                        TextView textView3 = historyViewHolder.txnId;
+                        textView3.setText(this.historyList.get(i).getOptranid());
+                    } else {
+                        historyViewHolder.transHideLayout.setVisibility(View.GONE);
+                    }
+                    try {
+                        // A timestamp equal to AppConstants.nullString is shown as is and not
+                        // parsed. A value that fails to format also falls back to the raw text.
+                        if (!this.historyList.get(i).getTimestamp().equals(AppConstants.nullString)) {
+                            historyViewHolder.time.setText(formatDate(this.historyList.get(i).getTimestamp()));
+                        } else {
+                            historyViewHolder.time.setText(this.historyList.get(i).getTimestamp());
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        historyViewHolder.time.setText(this.historyList.get(i).getTimestamp());
+                        CrashLogger.getInstance().recordException(e);
+                    }
+                    historyViewHolder.summary.setText(this.historyList.get(i).getSummary());
+                    // The refund button text comes straight from the row's refund state, and the
+                    // click handler compares that text against "Complain".
+                    historyViewHolder.refundButton.setText(this.historyList.get(i).getIsrefundprocessed());
+                    historyViewHolder.refundCard.setVisibility(View.VISIBLE);
+                    historyViewHolder.refundButton.setVisibility(View.VISIBLE);
+                } else {
+                    if (!this.historyList.get(i).getStatus().equals(AppConstants.statusPending)) {
+                        if (this.historyList.get(i).getStatus().equals(AppConstants.statusFailed)) {
+                            historyViewHolder.loadingBar.setVisibility(View.GONE);
+                            historyViewHolder.mobileNumber.setText(this.historyList.get(i).getMn());
+                            if (this.historyList.get(i).getAmt().length() <= 0 || this.historyList.get(i).getAmt().equals("") || this.historyList.get(i).getAmt().equals("0")) {
+                                historyViewHolder.amount.setVisibility(View.INVISIBLE);
+                            } else {
+                                historyViewHolder.amount.setVisibility(View.VISIBLE);
+                                historyViewHolder.amount.setTextColor(-16777216);
+                                historyViewHolder.amount.setText(this.context.getResources().getString(R.string.ruppe_sign) + " " + this.historyList.get(i).getAmt());
+                            }
+                            historyViewHolder.status.setText(this.historyList.get(i).getStatus());
+                            historyViewHolder.status.setTextColor(Color.parseColor(AppConstants.colorRed));
+                            historyViewHolder.provider.setText(this.historyList.get(i).getOpname());
+                            historyViewHolder.deductionLayout.setVisibility(View.GONE);
+                            historyViewHolder.balanceLayout.setVisibility(View.VISIBLE);
+                            if (this.historyList.get(i).getBalance().length() > 0) {
+                                TextView textViewBalanceUp = historyViewHolder.balance;
+                                textViewBalanceUp.setText(this.context.getResources().getString(R.string.ruppe_sign) + " " + this.historyList.get(i).getBalance());
+                            } else {
+                                historyViewHolder.balance.setVisibility(View.GONE);
+                            }
+                            if (this.historyList.get(i).getOptranid().length() > 0) {
+                                historyViewHolder.transHideLayout.setVisibility(View.VISIBLE);
+                                TextView textView4 = historyViewHolder.txnId;
+                                textView4.setText(this.historyList.get(i).getOptranid());
+                            } else {
+                                historyViewHolder.transHideLayout.setVisibility(View.GONE);
+                            }
+                            try {
+                                if (!this.historyList.get(i).getTimestamp().equals(AppConstants.nullString)) {
+                                    historyViewHolder.time.setText(formatDate(this.historyList.get(i).getTimestamp()));
+                                } else {
+                                    historyViewHolder.time.setText(this.historyList.get(i).getTimestamp());
+                                }
+                            } catch (Exception e2) {
+                                e2.printStackTrace();
+                                historyViewHolder.time.setText(this.historyList.get(i).getTimestamp());
+                                CrashLogger.getInstance().recordException(e2);
+                            }
+                            historyViewHolder.summary.setText(this.historyList.get(i).getSummary());
+                            historyViewHolder.refundButton.setText(this.historyList.get(i).getIsrefundprocessed());
+                            historyViewHolder.refundCard.setVisibility(View.INVISIBLE);
+                            historyViewHolder.refundButton.setVisibility(View.INVISIBLE);
+                        } else if (this.historyList.get(i).getStatus().equals(AppConstants.statusRefund)) {
+                            historyViewHolder.loadingBar.setVisibility(View.GONE);
+                            if (this.historyList.get(i).getAmt().length() <= 0 || this.historyList.get(i).getAmt().equals("") || this.historyList.get(i).getAmt().equals("0") || this.historyList.get(i).getAmt().equals("") || this.historyList.get(i).getAmt().equals("0")) {
+                                historyViewHolder.amount.setVisibility(View.INVISIBLE);
+                            } else {
+                                historyViewHolder.amount.setVisibility(View.VISIBLE);
+                                historyViewHolder.amount.setTextColor(-16777216);
+                                historyViewHolder.amount.setText(this.context.getResources().getString(R.string.ruppe_sign) + "+" + this.historyList.get(i).getAmt());
+                            }
+                            historyViewHolder.mobileNumber.setText(this.historyList.get(i).getMn());
+                            historyViewHolder.status.setText(this.historyList.get(i).getStatus());
+                            historyViewHolder.status.setTextColor(-16777216);
+                            historyViewHolder.provider.setText(this.historyList.get(i).getOpname());
+                            historyViewHolder.deductionLayout.setVisibility(View.GONE);
+                            historyViewHolder.balanceLayout.setVisibility(View.VISIBLE);
+                            if (this.historyList.get(i).getBalance().length() > 0) {
+                                TextView textViewBalance = historyViewHolder.balance;
+                                textViewBalance.setText(this.context.getResources().getString(R.string.ruppe_sign) + " " + this.historyList.get(i).getBalance());
+                            } else {
+                                historyViewHolder.balance.setVisibility(View.GONE);
+                            }
+                            if (this.historyList.get(i).getOptranid().length() > 0) {
+                                historyViewHolder.transHideLayout.setVisibility(View.VISIBLE);
+                                TextView textView5 = historyViewHolder.txnId;
+                                textView5.setText(this.historyList.get(i).getOptranid());
+                            } else {
+                                historyViewHolder.transHideLayout.setVisibility(View.GONE);
+                            }
+                            try {
+                                if (!this.historyList.get(i).getTimestamp().equals(AppConstants.nullString)) {
+                                    historyViewHolder.time.setText(formatDate(this.historyList.get(i).getTimestamp()));
+                                } else {
+                                    historyViewHolder.time.setText(this.historyList.get(i).getTimestamp());
+                                }
+                            } catch (Exception e3) {
+                                e3.printStackTrace();
+                                historyViewHolder.time.setText(this.historyList.get(i).getTimestamp());
+                                CrashLogger.getInstance().recordException(e3);
+                            }
+                            historyViewHolder.summary.setText(this.historyList.get(i).getSummary());
+                            historyViewHolder.refundButton.setText(this.historyList.get(i).getIsrefundprocessed());
+                            historyViewHolder.refundCard.setVisibility(View.INVISIBLE);
+                            historyViewHolder.refundButton.setVisibility(View.INVISIBLE);
+                        } else if (this.historyList.get(i).getStatus().equals(AppConstants.rechargeComType)) {
+                            historyViewHolder.loadingBar.setVisibility(View.GONE);
+                            if (this.historyList.get(i).getAmt().length() <= 0 || this.historyList.get(i).getAmt().equals("") || this.historyList.get(i).getAmt().equals("0")) {
+                                historyViewHolder.amount.setVisibility(View.INVISIBLE);
+                            } else {
+                                historyViewHolder.amount.setVisibility(View.VISIBLE);
+                                historyViewHolder.amount.setTextColor(-16777216);
+                                historyViewHolder.amount.setText(this.context.getResources().getString(R.string.ruppe_sign) + " " + this.historyList.get(i).getAmt());
+                            }
+                            historyViewHolder.mobileNumber.setText(this.historyList.get(i).getMn());
+                            historyViewHolder.status.setText(this.historyList.get(i).getStatus());
+                            historyViewHolder.status.setTextColor(Color.parseColor(AppConstants.colorGreen));
+                            historyViewHolder.provider.setText(this.historyList.get(i).getOpname());
+                            historyViewHolder.deductionLayout.setVisibility(View.VISIBLE);
+                            historyViewHolder.balanceLayout.setVisibility(View.VISIBLE);
+                            TextView textView6 = historyViewHolder.deduction;
+                            textView6.setText(this.context.getResources().getString(R.string.ruppe_sign) + " " + this.historyList.get(i).getDeduction());
+                            if (this.historyList.get(i).getBalance().length() > 0) {
+                                TextView textView7 = historyViewHolder.balance;
+                                textView7.setText(this.context.getResources().getString(R.string.ruppe_sign) + " " + this.historyList.get(i).getBalance());
+                            } else {
+                                historyViewHolder.balance.setVisibility(View.GONE);
+                            }
+                            if (this.historyList.get(i).getOptranid().length() > 0) {
+                                historyViewHolder.transHideLayout.setVisibility(View.VISIBLE);
+                                TextView textView8 = historyViewHolder.txnId;
+                                textView8.setText(this.historyList.get(i).getOptranid());
+                            } else {
+                                historyViewHolder.transHideLayout.setVisibility(View.GONE);
+                            }
+                            try {
+                                if (!this.historyList.get(i).getTimestamp().equals(AppConstants.nullString)) {
+                                    historyViewHolder.time.setText(formatDate(this.historyList.get(i).getTimestamp()));
+                                } else {
+                                    historyViewHolder.time.setText(this.historyList.get(i).getTimestamp());
+                                }
+                            } catch (Exception e4) {
+                                e4.printStackTrace();
+                                historyViewHolder.time.setText(this.historyList.get(i).getTimestamp());
+                                CrashLogger.getInstance().recordException(e4);
+                            }
+                            historyViewHolder.summary.setText(this.historyList.get(i).getSummary());
+                            historyViewHolder.refundButton.setText(this.historyList.get(i).getIsrefundprocessed());
+                            historyViewHolder.refundCard.setVisibility(View.VISIBLE);
+                            historyViewHolder.refundButton.setVisibility(View.VISIBLE);
+                        } else {
+                            historyViewHolder.loadingBar.setVisibility(View.GONE);
+                            if (this.historyList.get(i).getAmt().length() <= 0 || this.historyList.get(i).getAmt().equals("") || this.historyList.get(i).getAmt().equals("0") || this.historyList.get(i).getAmt().equals("") || this.historyList.get(i).getAmt().equals("0")) {
+                                historyViewHolder.amount.setVisibility(View.INVISIBLE);
+                            } else {
+                                historyViewHolder.amount.setVisibility(View.VISIBLE);
+                                historyViewHolder.amount.setTextColor(-16777216);
+                                historyViewHolder.amount.setText(this.context.getResources().getString(R.string.ruppe_sign) + " " + this.historyList.get(i).getAmt());
+                            }
+                            historyViewHolder.mobileNumber.setText(this.historyList.get(i).getMn());
+                            historyViewHolder.status.setText(this.historyList.get(i).getStatus());
+                            historyViewHolder.status.setTextColor(-16777216);
+                            historyViewHolder.provider.setText(this.historyList.get(i).getOpname());
+                            historyViewHolder.deductionLayout.setVisibility(View.GONE);
+                            historyViewHolder.balanceLayout.setVisibility(View.VISIBLE);
+                            if (this.historyList.get(i).getBalance().length() > 0) {
+                                TextView textView9 = historyViewHolder.balance;
+                                textView9.setText(this.context.getResources().getString(R.string.ruppe_sign) + " " + this.historyList.get(i).getBalance());
+                            } else {
+                                historyViewHolder.balance.setVisibility(View.GONE);
+                            }
+                            if (this.historyList.get(i).getOptranid().length() > 0) {
+                                historyViewHolder.transHideLayout.setVisibility(View.VISIBLE);
+                                TextView textView10 = historyViewHolder.txnId;
+                                textView10.setText(this.historyList.get(i).getOptranid());
+                            } else {
+                                historyViewHolder.transHideLayout.setVisibility(View.GONE);
+                            }
+                            try {
+                                if (!this.historyList.get(i).getTimestamp().equals(AppConstants.nullString)) {
+                                    historyViewHolder.time.setText(formatDate(this.historyList.get(i).getTimestamp()));
+                                } else {
+                                    historyViewHolder.time.setText(this.historyList.get(i).getTimestamp());
+                                }
+                            } catch (Exception e5) {
+                                e5.printStackTrace();
+                                historyViewHolder.time.setText(this.historyList.get(i).getTimestamp());
+                                CrashLogger.getInstance().recordException(e5);
+                            }
+                            historyViewHolder.summary.setText(this.historyList.get(i).getSummary());
+                            historyViewHolder.refundButton.setText(this.historyList.get(i).getIsrefundprocessed());
+                            historyViewHolder.refundCard.setVisibility(View.INVISIBLE);
+                            historyViewHolder.refundButton.setVisibility(View.INVISIBLE);
+                        }
+                    } else {
+                        // Pending rows are the only rows that keep the loading bar visible.
+                        historyViewHolder.loadingBar.setVisibility(View.VISIBLE);
+                        if (this.historyList.get(i).getAmt().length() <= 0 || this.historyList.get(i).getAmt().equals("") || this.historyList.get(i).getAmt().equals("0")) {
+                            historyViewHolder.amount.setVisibility(View.INVISIBLE);
+                        } else {
+                            historyViewHolder.amount.setVisibility(View.VISIBLE);
+                            historyViewHolder.amount.setTextColor(-16777216);
+                            historyViewHolder.amount.setText(this.context.getResources().getString(R.string.ruppe_sign) + "-" + this.historyList.get(i).getAmt());
+                        }
+                        historyViewHolder.mobileNumber.setText(this.historyList.get(i).getMn());
+                        historyViewHolder.status.setText(this.historyList.get(i).getStatus());
+                        historyViewHolder.status.setTextColor(Color.parseColor(AppConstants.colorBlue));
+                        historyViewHolder.provider.setText(this.historyList.get(i).getOpname());
+                        historyViewHolder.deductionLayout.setVisibility(View.GONE);
+                        historyViewHolder.balanceLayout.setVisibility(View.VISIBLE);
+                        if (this.historyList.get(i).getBalance().length() > 0) {
+                            TextView textView11 = historyViewHolder.balance;
+                            textView11.setText(this.context.getResources().getString(R.string.ruppe_sign) + " " + this.historyList.get(i).getBalance());
+                        } else {
+                            historyViewHolder.balance.setVisibility(View.GONE);
+                        }
+                        if (this.historyList.get(i).getOptranid().length() > 0) {
+                            historyViewHolder.transHideLayout.setVisibility(View.VISIBLE);
+                            TextView textView12 = historyViewHolder.txnId;
+                            textView12.setText(this.historyList.get(i).getOptranid());
+                        } else {
+                            historyViewHolder.transHideLayout.setVisibility(View.GONE);
+                        }
+                        try {
+                            if (!this.historyList.get(i).getTimestamp().equals(AppConstants.nullString)) {
+                                historyViewHolder.time.setText(formatDate(this.historyList.get(i).getTimestamp()));
+                            } else {
+                                historyViewHolder.time.setText(this.historyList.get(i).getTimestamp());
+                            }
+                        } catch (Exception e6) {
+                            e6.printStackTrace();
+                            historyViewHolder.time.setText(this.historyList.get(i).getTimestamp());
+                            CrashLogger.getInstance().recordException(e6);
+                        }
+                        historyViewHolder.summary.setText(this.historyList.get(i).getSummary());
+                        historyViewHolder.refundButton.setText(this.historyList.get(i).getIsrefundprocessed());
+                        historyViewHolder.refundCard.setVisibility(View.VISIBLE);
+                        historyViewHolder.refundButton.setVisibility(View.VISIBLE);
+                    }
+                }
+            }
+            // Load the next page once the last row is bound
+            if (i != getItemCount() - 1) {
+                return;
+            }
+            String valueOf = Integer.toString(getItemCount());
+            // Paging runs only while the shared flag is on and at least 50 rows are loaded. The
+            // offset is the current row count: with 50 rows, binding position 49 requests rows
+            // starting at offset "50".
+            if (AppConstants.isFeatureOn && getItemCount() >= 50) {
+                requestHistory(valueOf, AppConstants.defaultRowLimit, this.filter1, this.filter2, this.filter3, this.filter4);
+            }
+        } catch (Exception e7) {
+            CrashLogger.getInstance().log(logTag);
+            CrashLogger.getInstance().recordException(e7);
+            e7.printStackTrace();
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.historyList.size();
+    }
+
+    @Override
+    public void onResponse(String str, String str2) {
+        try {
+            // The progress dialog is dismissed before the response type is checked, so it closes
+            // for every response type.
+            dismissProgress();
+            if (str.equals("HISTORY")) {
+                // A page is appended only when the cache holds at least initialCount items.
+                // Appending also turns paging back on, so reaching the new last row can request
+                // the page after it.
+                if (HistoryCache.historyItems.size() >= AppConstants.initialCount) {
+                    this.historyList.addAll(HistoryCache.historyItems);
+                    AppConstants.isFeatureOn = true;
+                    notifyDataSetChanged();
+                }
+            } else if (str.equals("ELSE")) {
+                // An "ELSE" response turns paging off. After that, binding the last row sends no
+                // more requests until a later "HISTORY" response turns it back on.
+                AppConstants.isFeatureOn = false;
+            } else if (str.equals("COMP")) {
+                new MessageDialog(this.context, 2).setTitleText(this.context.getString(R.string.success)).setContentText(str2).show();
+                HistoryListener historyListener = this.callback;
+                if (historyListener != null) {
+                    // After a complaint is accepted, the listener gets an empty HistoryBean as its
+                    // update signal.
+                    historyListener.onHistoryUpdate(new HistoryBean());
+                }
+            } else if (str.equals("ERROR")) {
+                new MessageDialog(this.context, 3).setTitleText(this.context.getString(R.string.oops)).setContentText(str2).show();
+            } else {
+                // An unknown response type shows the generic server error and not the text it
+                // carried.
+                new MessageDialog(this.context, 3).setTitleText(this.context.getString(R.string.oops)).setContentText(this.context.getString(R.string.server)).show();
+            }
+        } catch (Exception e) {
+            CrashLogger.getInstance().log(logTag);
+            CrashLogger.getInstance().recordException(e);
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Turns an ISO-like local timestamp, such as yyyy-MM-ddTHH:mm:ss, into day-month-year and a
+     * 12-hour time with AM/PM on a second line. Locale.ENGLISH keeps the AM/PM text and the digits
+     * fixed whatever the device language. Unparseable input is returned unchanged.
+     */
+    public final String formatDate(String str) {
+        String str2;
+        try {
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
+            Date parse = simpleDateFormat.parse(str);
+            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd-MM-yyyy\nhh:mm aa", Locale.ENGLISH);
+            str2 = simpleDateFormat2.format(parse);
+            return str2;
+        } catch (Exception e) {
+            CrashLogger.getInstance().log(logTag);
+            CrashLogger.getInstance().recordException(e);
+            e.printStackTrace();
+            return str;
+        }
+    }
+
+    /**
+     * Searches balance, status and operator transaction id, in that order, and adds a row at most
+     * once. An empty query restores the full list. The query and the fields are lower-cased with
+     * the default locale, so the match ignores case.
+     */
+    public void filter(String str) {
+        try {
+            String lowerCase = str.toLowerCase(Locale.getDefault());
+            // historyList is cleared in place. It is the same list object the caller passed in, so
+            // the caller's list changes as well.
+            this.historyList.clear();
+            if (lowerCase.length() == 0) {
+                this.historyList.addAll(this.allHistory);
+            } else {
+                for (HistoryBean historyBean : this.allHistory) {
+                    if (historyBean.getBalance().toLowerCase(Locale.getDefault()).contains(lowerCase)) {
+                        this.historyList.add(historyBean);
+                    } else if (historyBean.getStatus().toLowerCase(Locale.getDefault()).contains(lowerCase)) {
+                        this.historyList.add(historyBean);
+                    } else if (historyBean.getOptranid().toLowerCase(Locale.getDefault()).contains(lowerCase)) {
+                        this.historyList.add(historyBean);
+                    }
+                }
+            }
+            notifyDataSetChanged();
+        } catch (Exception e) {
+            CrashLogger.getInstance().log(logTag);
+            CrashLogger.getInstance().recordException(e);
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Arguments in order are offset, row count, from date, to date, mobile number and status. The
+     * request is sent only when the network is up. Otherwise an error dialog is shown and no
+     * progress dialog appears.
+     */
+    public final void requestHistory(String str, String str2, String str3, String str4, String str5, String str6) {
+        String status = str6;
+        try {
+            if (NetworkUtils.instance.isNetworkAvailable(this.context)) {
+                this.progressDialog.setMessage("Please wait loading...");
+                // 80 is Gravity.BOTTOM, so the paging dialog shows at the bottom of the screen and
+                // not over the list centre.
+                this.progressDialog.getWindow().setGravity(80);
+                showProgress();
+                // A status of "ALL" is sent as an empty status value.
+                if (status.equals("ALL")) {
+                    status = "";
+                }
+                Map<String, String> hashMap = new HashMap<>();
+                hashMap.put(AppConstants.apiTokenKey, this.session.getApiToken());
+                hashMap.put(AppConstants.offsetKey, str);
+                hashMap.put(AppConstants.rowsKey, str2);
+                hashMap.put(AppConstants.fromDateKey, str3);
+                hashMap.put(AppConstants.toDateKey, str4);
+                hashMap.put(AppConstants.mobileNumberParam, str5);
+                hashMap.put(AppConstants.statusKey, status);
+                hashMap.put(AppConstants.formatParam, AppConstants.jsonKey);
+                HistoryRequester.getInstance(this.context).sendRequest(this.responseListener, AppConstants.transactionsUrl, hashMap);
+                return;
+            }
+            new MessageDialog(this.context, 3).setTitleText(this.context.getString(R.string.oops)).setContentText(this.context.getString(R.string.network_conn)).show();
+        } catch (Exception e) {
+            CrashLogger.getInstance().log(logTag);
+            CrashLogger.getInstance().recordException(e);
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Sends a complaint for the given request id with the reason text, and uses the same network
+     * check and progress dialog as paging.
+     */
+    public final void submitComplaint(String str, String str2) {
+        try {
+            if (NetworkUtils.instance.isNetworkAvailable(this.context)) {
+                this.progressDialog.setMessage(AppConstants.progressMessage);
+                showProgress();
+                Map<String, String> hashMap = new HashMap<>();
+                hashMap.put(AppConstants.apiTokenKey, this.session.getApiToken());
+                hashMap.put(AppConstants.requestIdKey, str);
+                hashMap.put(AppConstants.reasonKey, str2);
+                hashMap.put(AppConstants.formatParam, AppConstants.jsonKey);
+                ComplaintRequester.getInstance(this.context).sendRequest(this.responseListener, AppConstants.complaintUrl, hashMap);
+                return;
+            }
+            new MessageDialog(this.context, 3).setTitleText(this.context.getString(R.string.oops)).setContentText(this.context.getString(R.string.network_conn)).show();
+        } catch (Exception e) {
+            CrashLogger.getInstance().log(logTag);
+            CrashLogger.getInstance().recordException(e);
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Both helpers check isShowing first, so calling them twice neither stacks nor
+     * double-dismisses the dialog.
+     */
+    public final void dismissProgress() {
+        if (this.progressDialog.isShowing()) {
+            this.progressDialog.dismiss();
+        }
+    }
+
+    public final void showProgress() {
+        if (!this.progressDialog.isShowing()) {
+            this.progressDialog.show();
+        }
+    }
+
+    /**
+     * Shows the complaint form with the row summary. The form cannot be dismissed by tapping
+     * outside it or pressing back, only by Cancel or by a valid submit.
+     */
+    public final void showComplainDialog(final String str, final String str2) {
+        try {
+            final Dialog dialog = new Dialog(this.context);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            dialog.setCancelable(false);
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            dialog.setContentView(R.layout.complain);
+            ((TextView) dialog.findViewById(R.id.summary)).setText(str);
+            final EditText editText2 = (EditText) dialog.findViewById(R.id.input_reason);
+            ((Button) dialog.findViewById(R.id.cancel)).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    dialog.dismiss();
+                }
+            });
+            ((Button) dialog.findViewById(R.id.btn_submit)).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // A reason is required. An empty field shows a toast and leaves the form open.
+                    if (editText2.getText().toString().length() < 1) {
+                        Toast.makeText(HistoryAdapter2.this.context, HistoryAdapter2.this.context.getString(R.string.err_msg_reason), Toast.LENGTH_LONG).show();
+                        return;
+                    }
+                    dialog.dismiss();
+                    // The reason is trimmed before it is sent.
+                    HistoryAdapter2.this.submitComplaint(str2, editText2.getText().toString().trim());
+                }
+            });
+            dialog.show();
+        } catch (Exception e) {
+            CrashLogger.getInstance().log(logTag);
+            CrashLogger.getInstance().recordException(e);
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Holds one row's views. Clicks on the transaction id, PDF, print, share and refund views all
+     * come to onClick here.
+     */
+    public class HistoryViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        public ImageView providerIcon;
+        public TextView mobileNumber;
+        public TextView provider;
+        public TextView amount;
+        public TextView status;
+        public TextView time;
+        public TextView txnId;
+        public TextView deduction;
+        public TextView balance;
+        public TextView summary;
+        public TextView refundButton;
+        public CardView refundCard;
+        public LinearLayout transHideLayout, deductionLayout, balanceLayout;
+        public RelativeLayout fileShareLayout;
+        public ProgressBar loadingBar;
+
+        public HistoryViewHolder(View view) {
+            super(view);
+            this.providerIcon = (ImageView) view.findViewById(R.id.provider_icon);
+            this.mobileNumber = (TextView) view.findViewById(R.id.mn);
+            this.provider = (TextView) view.findViewById(R.id.provider);
+            this.amount = (TextView) view.findViewById(R.id.amt);
+            this.status = (TextView) view.findViewById(R.id.status_first);
+            this.loadingBar = (ProgressBar) view.findViewById(R.id.loading);
+            this.time = (TextView) view.findViewById(R.id.time);
+            this.transHideLayout = (LinearLayout) view.findViewById(R.id.trans_hide);
+            this.txnId = (TextView) view.findViewById(R.id.txnid);
+            view.findViewById(R.id.txnid).setOnClickListener(this);
+            this.deductionLayout = (LinearLayout) view.findViewById(R.id.deductionview);
+            this.deduction = (TextView) view.findViewById(R.id.deduction);
+            this.balanceLayout = (LinearLayout) view.findViewById(R.id.balanceview);
+            this.balance = (TextView) view.findViewById(R.id.balance);
+            this.summary = (TextView) view.findViewById(R.id.summary);
+            this.refundCard = (CardView) view.findViewById(R.id.request_refund_card);
+            this.refundButton = (TextView) view.findViewById(R.id.request_refund);
+            view.findViewById(R.id.request_refund).setOnClickListener(this);
+            RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.file_share);
+            this.fileShareLayout = relativeLayout;
+            // The drawing cache is enabled once here so buildDrawingCache() can run when the share
+            // button is pressed.
+            relativeLayout.setDrawingCacheEnabled(true);
+            view.findViewById(R.id.pdf).setOnClickListener(this);
+            view.findViewById(R.id.print).setOnClickListener(this);
+            view.findViewById(R.id.share).setOnClickListener(this);
+        }
+
+        @Override
+        @SuppressLint("NonConstantResourceId")
+        public void onClick(View view) {
+            try {
+                if (view.getId() == R.id.txnid) {
+                    ((ClipboardManager) HistoryAdapter2.this.context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text", ((HistoryBean) HistoryAdapter2.this.historyList.get(getAdapterPosition())).getTranid()));
+                    Toast.makeText(HistoryAdapter2.this.context, "Copied to clipboard", Toast.LENGTH_SHORT).show();
+                } else if (view.getId() == R.id.pdf) {
+                    try {
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
+                        // The PDF link is the invoice base URL, then the transaction id, then the
+                        // PDF type query. Print opens the same URL without that query.
+                        intent.setData(Uri.parse(AppConstants.invoiceBaseUrl + ((HistoryBean) HistoryAdapter2.this.historyList.get(getAdapterPosition())).getTranid() + AppConstants.pdfTypeQuery));
+                        HistoryAdapter2.this.context.startActivity(intent);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                } else if (view.getId() == R.id.print) {
+                    try {
+                        Intent intent2 = new Intent(Intent.ACTION_VIEW);
+                        intent2.setData(Uri.parse(AppConstants.invoiceBaseUrl + ((HistoryBean) HistoryAdapter2.this.historyList.get(getAdapterPosition())).getTranid()));
+                        HistoryAdapter2.this.context.startActivity(intent2);
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                    }
+                } else if (view.getId() == R.id.share) {
+                    // Hide deduction and balance before capturing the receipt image
+                    if (((HistoryBean) HistoryAdapter2.this.historyList.get(getAdapterPosition())).getStatus().equals(AppConstants.statusSuccess)) {
+                        this.deductionLayout.setVisibility(View.INVISIBLE);
+                        this.balanceLayout.setVisibility(View.INVISIBLE);
+                    } else {
+                        this.deductionLayout.setVisibility(View.GONE);
+                        this.balanceLayout.setVisibility(View.INVISIBLE);
+                    }
+                    this.fileShareLayout.buildDrawingCache();
+                    Bitmap drawViewToBitmap = HistoryAdapter2.this.drawViewToBitmap(this.fileShareLayout);
+                    // The file name is the current time in milliseconds, an underscore and the app
+                    // name, so each shared image gets a distinct name.
+                    String str = System.currentTimeMillis() + "_" + HistoryAdapter2.this.context.getResources().getString(R.string.app_name);
+                    // The context is cast to Activity here, so this adapter must be built with an
+                    // Activity context or sharing fails inside the catch.
+                    ShareHelper.shareBitmap((Activity) HistoryAdapter2.this.context, drawViewToBitmap, str, HistoryAdapter2.this.context.getResources().getString(R.string.share_transaction_title), HistoryAdapter2.this.context.getResources().getString(R.string.share_transaction), false);
+                    // Rebinding every row restores the deduction and balance views that were
+                    // hidden above for the capture.
+                    HistoryAdapter2.this.notifyDataSetChanged();
+                } else if (view.getId() == R.id.request_refund) {
+                    final String tranid = ((HistoryBean) HistoryAdapter2.this.historyList.get(getAdapterPosition())).getTranid();
+                    String isrefundprocessed = ((HistoryBean) HistoryAdapter2.this.historyList.get(getAdapterPosition())).getIsrefundprocessed();
+                    final String summary = ((HistoryBean) HistoryAdapter2.this.historyList.get(getAdapterPosition())).getSummary();
+                    // The refund flow starts only when the row's button label is exactly
+                    // "Complain". Other labels, such as a processed state, do nothing on tap.
+                    if (isrefundprocessed.equals("Complain")) {
+                        // A complaint needs a non-empty transaction id. Without one the user sees
+                        // the request-not-available message instead of the confirmation.
+                        if (tranid != null && tranid.length() > 0) {
+                            new MessageDialog(HistoryAdapter2.this.context, 3).setTitleText(HistoryAdapter2.this.context.getResources().getString(R.string.are)).setContentText(HistoryAdapter2.this.context.getResources().getString(R.string.refund)).setCancelText(HistoryAdapter2.this.context.getResources().getString(R.string.no)).setConfirmText(HistoryAdapter2.this.context.getResources().getString(R.string.yes)).showCancelButton(true).setCancelClickListener(new MessageDialog.OnButtonClickListener() {
+                                @Override
+                                public void onClick(MessageDialog dialog) {
+                                    dialog.dismissDialog();
+                                }
+                            }).setConfirmClickListener(new MessageDialog.OnButtonClickListener() {
+                                @Override
+                                public void onClick(MessageDialog dialog) {
+                                    dialog.dismissDialog();
+                                    // The summary and the transaction id are captured as finals so
+                                    // the confirm button opens the complaint form for the row that
+                                    // was tapped.
+                                    HistoryAdapter2.this.showComplainDialog(summary, tranid);
+                                }
+                            }).show();
+                        } else {
+                            new MessageDialog(HistoryAdapter2.this.context, 3).setTitleText(HistoryAdapter2.this.context.getResources().getString(R.string.oops)).setContentText(HistoryAdapter2.this.context.getResources().getString(R.string.req_not)).show();
+                        }
+                    }
+                }
+            } catch (Exception e3) {
+                CrashLogger.getInstance().log(HistoryAdapter2.logTag);
+                CrashLogger.getInstance().recordException(e3);
+                e3.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Draws the view onto an ARGB_8888 bitmap the size of the view. The view's own background is
+     * painted first, or opaque white if it has none. Returns null if the bitmap cannot be created,
+     * for example when the view has zero width or height, because createBitmap then throws and the
+     * exception is only logged.
+     */
+    public final Bitmap drawViewToBitmap(View view) {
+        Bitmap bitmap = null;
+        try {
+            bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            Drawable background = view.getBackground();
+            if (background != null) {
+                background.draw(canvas);
+            } else {
+                // -1 is opaque white, 0xFFFFFFFF.
+                canvas.drawColor(-1);
+            }
+            view.draw(canvas);
+        } catch (Exception e) {
+            CrashLogger.getInstance().log(logTag);
+            CrashLogger.getInstance().recordException(e);
+            e.printStackTrace();
+        }
+        return bitmap;
+    }
+}
