@@ -28,9 +28,12 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import alert.CustomAlertDialog;
+import com.squareup.picasso.Picasso;
+
 import app.config.AppConstants;
 import app.config.NetworkUtils;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
 
 import com.renvirel.R;
 import com.renvirel.model.DMRHistoryBean;
@@ -38,7 +41,6 @@ import com.renvirel.model.HistoryBean;
 
 import crash.CrashLogger;
 import data.HistoryCache;
-import image.ImageLoader;
 import listener.HistoryListener;
 import listener.RequestCallback;
 import prefs.SessionManager;
@@ -120,7 +122,9 @@ public class HistoryAdapter
                 // The icon address is built from the site root, the session's icon path, the
                 // operator name and the image extension.
                 String url = AppConstants.siteUrl + session.getOperatorIconPath() +  transactions.get(position).getOpname() + AppConstants.pngExtension;
-                ImageLoader.get().load(url).into(holder.providerIcon);
+                Picasso.get().load(url).into(holder.providerIcon);
+                // A recycled holder may have hidden the balance text for an earlier row.
+                holder.balanceView.setVisibility(View.VISIBLE);
 
                 // Each status branch sets every view it uses, because recycled holders keep the
                 // visibility and text left by the previous row.
@@ -146,8 +150,6 @@ public class HistoryAdapter
                     if (transactions.get(position).getBalance().length() > 0) {
                         holder.balanceView.setText(this.context.getResources().getString(R.string.ruppe_sign) + " " + transactions.get(position).getBalance());
                     } else {
-                        // The balance text is hidden but never made visible again here, so a
-                        // recycled holder that hid it stays hidden for later rows with a balance.
                         holder.balanceView.setVisibility(View.GONE);
                     }
 
@@ -571,8 +573,8 @@ public class HistoryAdapter
     }
 
     /**
-     * Filtering rebuilds the displayed list from the backup copy taken at construction; rows
-     * appended later by paging are not in that copy and drop out after any filter.
+     * Filtering rebuilds the displayed list from the backup copy, which holds the rows given at
+     * construction and those appended by paging.
      */
     public void filter(String text) {
         try {
@@ -614,9 +616,10 @@ public class HistoryAdapter
 
                 // New rows are appended only when the cached response holds at least the initial
                 // count; a smaller page is dropped without changing the flag.
-                if (HistoryCache.responseList.size() >= AppConstants.initialCount) {
+                if (HistoryCache.historyList.size() >= AppConstants.initialCount) {
                     // add newly fetched items to the displayed adapter list
                     transactions.addAll(HistoryCache.historyList);
+                    allTransactions.addAll(HistoryCache.historyList);
                     // change the value to true, so that new data is loaded automatically
                     AppConstants.isFeatureOn = true;
                     // inform the adapter about new items
@@ -626,7 +629,7 @@ public class HistoryAdapter
                 // change the value to false, so that no more data is loaded automatically
                 AppConstants.isFeatureOn = false;
             } else if (requestType.equals("COMP")) {
-                new CustomAlertDialog(context, 2)
+                new SweetAlertDialog(context, 2)
                         .setTitleText(context.getString(R.string.success))
                         .setContentText(response)
                         .show();
@@ -636,12 +639,12 @@ public class HistoryAdapter
                 if (listener != null)
                     listener.onHistoryChanged(new HistoryBean());
             } else if (requestType.equals("ERROR")) {
-                new CustomAlertDialog(context, 3)
+                new SweetAlertDialog(context, 3)
                         .setTitleText(context.getString(R.string.oops))
                         .setContentText(response)
                         .show();
             } else {
-                new CustomAlertDialog(context, 3)
+                new SweetAlertDialog(context, 3)
                         .setTitleText(context.getString(R.string.oops))
                         .setContentText(context.getString(R.string.server))
                         .show();
@@ -689,7 +692,7 @@ public class HistoryAdapter
 
                 ApiRequester.getInstance(context).sendRequest(apiCallback, AppConstants.transactionsDmrUrl, requestParams);
             } else {
-                new CustomAlertDialog(context, 3)
+                new SweetAlertDialog(context, 3)
                         .setTitleText(context.getString(R.string.oops))
                         .setContentText(context.getString(R.string.network_conn))
                         .show();
@@ -723,7 +726,7 @@ public class HistoryAdapter
 
                 ComplaintRequester.getInstance(context).sendRequest(apiCallback, AppConstants.complaintUrl, requestParams);
             } else {
-                new CustomAlertDialog(context, 3)
+                new SweetAlertDialog(context, 3)
                         .setTitleText(context.getString(R.string.oops))
                         .setContentText(context.getString(R.string.network_conn))
                         .show();
@@ -773,9 +776,9 @@ public class HistoryAdapter
                 @Override
                 public void onClick(View view)
                 {
-                    // An empty reason is rejected with a toast and the dialog stays open; a reason
-                    // of only spaces passes and is sent trimmed to empty.
-                    if (editText_reason.getText().toString().length() < 1)
+                    // An empty reason, or one of only spaces, is rejected with a toast and the
+                    // dialog stays open.
+                    if (editText_reason.getText().toString().trim().length() < 1)
                     {
                         Toast.makeText(context, context.getString(R.string.err_msg_reason), Toast.LENGTH_LONG).show();
                     }
@@ -879,7 +882,7 @@ public class HistoryAdapter
                     // invoice pdf bill
                     try {
                         Intent viewIntent = new Intent(Intent.ACTION_VIEW);
-                        viewIntent.setData(Uri.parse(AppConstants.invoiceBaseUrl + transactions.get(j()).getTranid() + AppConstants.pdfTypeQuery));
+                        viewIntent.setData(Uri.parse(AppConstants.invoiceBaseUrl + transactions.get(getAdapterPosition()).getTranid() + AppConstants.pdfTypeQuery));
                         context.startActivity(viewIntent);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -890,7 +893,7 @@ public class HistoryAdapter
                     // invoice pdf print
                     try {
                         Intent viewIntent = new Intent(Intent.ACTION_VIEW);
-                        viewIntent.setData(Uri.parse(AppConstants.invoiceBaseUrl + transactions.get(j()).getTranid()));
+                        viewIntent.setData(Uri.parse(AppConstants.invoiceBaseUrl + transactions.get(getAdapterPosition()).getTranid()));
                         context.startActivity(viewIntent);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -898,7 +901,7 @@ public class HistoryAdapter
                 } else if (view.getId() == R.id.share) {
 
                     // share bill bitmap
-                    if (transactions.get(j()).getStatus().equals(AppConstants.statusSuccess)) {
+                    if (transactions.get(getAdapterPosition()).getStatus().equals(AppConstants.statusSuccess)) {
                         deductionLayout.setVisibility(View.INVISIBLE);
                         balanceLayout.setVisibility(View.INVISIBLE);
                     } else {
@@ -921,11 +924,11 @@ public class HistoryAdapter
                 } else if (view.getId() == R.id.request_refund) {
                     {
                         // get the id
-                        final String tranid = transactions.get(j()).getTranid();
+                        final String tranid = transactions.get(getAdapterPosition()).getTranid();
 
 
-                        final String isrefundprocessed = transactions.get(j()).getIsrefundprocessed();
-                        final String summary = transactions.get(j()).getSummary();
+                        final String isrefundprocessed = transactions.get(getAdapterPosition()).getIsrefundprocessed();
+                        final String summary = transactions.get(getAdapterPosition()).getSummary();
 
                         // A complaint can only be raised when the refund field reads "Complain";
                         // any other value makes this tap do nothing.
@@ -933,21 +936,21 @@ public class HistoryAdapter
                             // A row without a transaction id cannot be complained about, so an
                             // error alert is shown instead.
                             if (tranid != null && tranid.length() > 0) {
-                                new CustomAlertDialog(context, 3)
+                                new SweetAlertDialog(context, 3)
                                         .setTitleText(context.getResources().getString(R.string.are))
                                         .setContentText(context.getResources().getString(R.string.refund))
                                         .setCancelText(context.getResources().getString(R.string.no))
                                         .setConfirmText(context.getResources().getString(R.string.yes))
                                         .showCancelButton(true)
-                                        .setCancelClickListener(new CustomAlertDialog.OnDialogClickListener() {
+                                        .setCancelClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                             @Override
-                                            public void onClick(CustomAlertDialog cpDialog) {
+                                            public void onClick(SweetAlertDialog cpDialog) {
                                                 cpDialog.dismissWithAnimation();
                                             }
                                         })
-                                        .setConfirmClickListener(new CustomAlertDialog.OnDialogClickListener() {
+                                        .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                             @Override
-                                            public void onClick(CustomAlertDialog cpDialog) {
+                                            public void onClick(SweetAlertDialog cpDialog) {
                                                 cpDialog.dismissWithAnimation();
                                                 // The confirm dialog closes before the reason form
                                                 // opens, so only one dialog is on screen.
@@ -956,7 +959,7 @@ public class HistoryAdapter
                                         })
                                         .show();
                             } else {
-                                new CustomAlertDialog(context, 3)
+                                new SweetAlertDialog(context, 3)
                                         .setTitleText(context.getResources().getString(R.string.oops))
                                         .setContentText(context.getResources().getString(R.string.req_not))
                                         .show();

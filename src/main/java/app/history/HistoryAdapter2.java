@@ -29,20 +29,22 @@ import android.widget.Toast;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.squareup.picasso.Picasso;
+
 import com.renvirel.R;
 import com.renvirel.model.HistoryBean;
 
-import cache.HistoryCache;
 import app.config.AppConstants;
 import app.config.NetworkUtils;
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import crash.CrashLogger;
-import dialog.MessageDialog;
-import image.ImageLoader;
+import data.HistoryCache;
 import listener.HistoryListener;
 import listener.RequestCallback;
-import network.ComplaintRequester;
 import network.HistoryRequester;
-import session.SessionManager;
+import prefs.SessionManager;
+import requests.ComplaintRequester;
 import share.ShareHelper;
 
 import java.text.SimpleDateFormat;
@@ -69,8 +71,8 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
     public LayoutInflater inflater;
     public RequestCallback responseListener;
     /**
-     * Snapshot of the list taken in the constructor. filter() rebuilds historyList from this copy,
-     * so rows appended later by paging are not part of it and drop out after a filter.
+     * Copy of the list taken in the constructor, with the rows appended later by paging. filter()
+     * rebuilds historyList from it.
      */
     public List<HistoryBean> allHistory;
     public ProgressDialog progressDialog;
@@ -112,8 +114,10 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
     public void onBindViewHolder(HistoryViewHolder historyViewHolder, int i) {
         try {
             if (this.historyList.size() > 0 && this.historyList != null) {
-                String str = AppConstants.siteUrl + this.session.getIconPath() + this.historyList.get(i).getOpname() + AppConstants.pngExtension;
-                ImageLoader.get().load(str).into(historyViewHolder.providerIcon);
+                String str = AppConstants.siteUrl + this.session.getOperatorIconPath() + this.historyList.get(i).getOpname() + AppConstants.pngExtension;
+                Picasso.get().load(str).into(historyViewHolder.providerIcon);
+                // A recycled holder may have hidden the balance text for an earlier row.
+                historyViewHolder.balance.setVisibility(View.VISIBLE);
                 // The status picks one of five layouts. Success and pending rows show the
                 // deduction only in the success case, and pending rows keep the loading bar
                 // visible. Failed, refund and any other status hide the deduction. The refund card
@@ -435,6 +439,7 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                 // the page after it.
                 if (HistoryCache.historyItems.size() >= AppConstants.initialCount) {
                     this.historyList.addAll(HistoryCache.historyItems);
+                    this.allHistory.addAll(HistoryCache.historyItems);
                     AppConstants.isFeatureOn = true;
                     notifyDataSetChanged();
                 }
@@ -443,19 +448,19 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                 // more requests until a later "HISTORY" response turns it back on.
                 AppConstants.isFeatureOn = false;
             } else if (str.equals("COMP")) {
-                new MessageDialog(this.context, 2).setTitleText(this.context.getString(R.string.success)).setContentText(str2).show();
+                new SweetAlertDialog(this.context, 2).setTitleText(this.context.getString(R.string.success)).setContentText(str2).show();
                 HistoryListener historyListener = this.callback;
                 if (historyListener != null) {
                     // After a complaint is accepted, the listener gets an empty HistoryBean as its
                     // update signal.
-                    historyListener.onHistoryUpdate(new HistoryBean());
+                    historyListener.onHistoryChanged(new HistoryBean());
                 }
             } else if (str.equals("ERROR")) {
-                new MessageDialog(this.context, 3).setTitleText(this.context.getString(R.string.oops)).setContentText(str2).show();
+                new SweetAlertDialog(this.context, 3).setTitleText(this.context.getString(R.string.oops)).setContentText(str2).show();
             } else {
                 // An unknown response type shows the generic server error and not the text it
                 // carried.
-                new MessageDialog(this.context, 3).setTitleText(this.context.getString(R.string.oops)).setContentText(this.context.getString(R.string.server)).show();
+                new SweetAlertDialog(this.context, 3).setTitleText(this.context.getString(R.string.oops)).setContentText(this.context.getString(R.string.server)).show();
             }
         } catch (Exception e) {
             CrashLogger.getInstance().log(logTag);
@@ -525,7 +530,7 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
     public final void requestHistory(String str, String str2, String str3, String str4, String str5, String str6) {
         String status = str6;
         try {
-            if (NetworkUtils.instance.isNetworkAvailable(this.context)) {
+            if (NetworkUtils.Companion.isConnected(this.context)) {
                 this.progressDialog.setMessage("Please wait loading...");
                 // 80 is Gravity.BOTTOM, so the paging dialog shows at the bottom of the screen and
                 // not over the list centre.
@@ -547,7 +552,7 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                 HistoryRequester.getInstance(this.context).sendRequest(this.responseListener, AppConstants.transactionsUrl, hashMap);
                 return;
             }
-            new MessageDialog(this.context, 3).setTitleText(this.context.getString(R.string.oops)).setContentText(this.context.getString(R.string.network_conn)).show();
+            new SweetAlertDialog(this.context, 3).setTitleText(this.context.getString(R.string.oops)).setContentText(this.context.getString(R.string.network_conn)).show();
         } catch (Exception e) {
             CrashLogger.getInstance().log(logTag);
             CrashLogger.getInstance().recordException(e);
@@ -561,8 +566,8 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
      */
     public final void submitComplaint(String str, String str2) {
         try {
-            if (NetworkUtils.instance.isNetworkAvailable(this.context)) {
-                this.progressDialog.setMessage(AppConstants.progressMessage);
+            if (NetworkUtils.Companion.isConnected(this.context)) {
+                this.progressDialog.setMessage(AppConstants.pleaseWaitText);
                 showProgress();
                 Map<String, String> hashMap = new HashMap<>();
                 hashMap.put(AppConstants.apiTokenKey, this.session.getApiToken());
@@ -572,7 +577,7 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                 ComplaintRequester.getInstance(this.context).sendRequest(this.responseListener, AppConstants.complaintUrl, hashMap);
                 return;
             }
-            new MessageDialog(this.context, 3).setTitleText(this.context.getString(R.string.oops)).setContentText(this.context.getString(R.string.network_conn)).show();
+            new SweetAlertDialog(this.context, 3).setTitleText(this.context.getString(R.string.oops)).setContentText(this.context.getString(R.string.network_conn)).show();
         } catch (Exception e) {
             CrashLogger.getInstance().log(logTag);
             CrashLogger.getInstance().recordException(e);
@@ -618,8 +623,9 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
             ((Button) dialog.findViewById(R.id.btn_submit)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // A reason is required. An empty field shows a toast and leaves the form open.
-                    if (editText2.getText().toString().length() < 1) {
+                    // A reason is required. An empty field, or one of only spaces, shows a toast and
+                    // leaves the form open.
+                    if (editText2.getText().toString().trim().length() < 1) {
                         Toast.makeText(HistoryAdapter2.this.context, HistoryAdapter2.this.context.getString(R.string.err_msg_reason), Toast.LENGTH_LONG).show();
                         return;
                     }
@@ -728,7 +734,7 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                     String str = System.currentTimeMillis() + "_" + HistoryAdapter2.this.context.getResources().getString(R.string.app_name);
                     // The context is cast to Activity here, so this adapter must be built with an
                     // Activity context or sharing fails inside the catch.
-                    ShareHelper.shareBitmap((Activity) HistoryAdapter2.this.context, drawViewToBitmap, str, HistoryAdapter2.this.context.getResources().getString(R.string.share_transaction_title), HistoryAdapter2.this.context.getResources().getString(R.string.share_transaction), false);
+                    ShareHelper.shareImage((Activity) HistoryAdapter2.this.context, drawViewToBitmap, str, HistoryAdapter2.this.context.getResources().getString(R.string.share_transaction_title), HistoryAdapter2.this.context.getResources().getString(R.string.share_transaction), false);
                     // Rebinding every row restores the deduction and balance views that were
                     // hidden above for the capture.
                     HistoryAdapter2.this.notifyDataSetChanged();
@@ -742,15 +748,15 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                         // A complaint needs a non-empty transaction id. Without one the user sees
                         // the request-not-available message instead of the confirmation.
                         if (tranid != null && tranid.length() > 0) {
-                            new MessageDialog(HistoryAdapter2.this.context, 3).setTitleText(HistoryAdapter2.this.context.getResources().getString(R.string.are)).setContentText(HistoryAdapter2.this.context.getResources().getString(R.string.refund)).setCancelText(HistoryAdapter2.this.context.getResources().getString(R.string.no)).setConfirmText(HistoryAdapter2.this.context.getResources().getString(R.string.yes)).showCancelButton(true).setCancelClickListener(new MessageDialog.OnButtonClickListener() {
+                            new SweetAlertDialog(HistoryAdapter2.this.context, 3).setTitleText(HistoryAdapter2.this.context.getResources().getString(R.string.are)).setContentText(HistoryAdapter2.this.context.getResources().getString(R.string.refund)).setCancelText(HistoryAdapter2.this.context.getResources().getString(R.string.no)).setConfirmText(HistoryAdapter2.this.context.getResources().getString(R.string.yes)).showCancelButton(true).setCancelClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                 @Override
-                                public void onClick(MessageDialog dialog) {
-                                    dialog.dismissDialog();
+                                public void onClick(SweetAlertDialog dialog) {
+                                    dialog.dismissWithAnimation();
                                 }
-                            }).setConfirmClickListener(new MessageDialog.OnButtonClickListener() {
+                            }).setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                 @Override
-                                public void onClick(MessageDialog dialog) {
-                                    dialog.dismissDialog();
+                                public void onClick(SweetAlertDialog dialog) {
+                                    dialog.dismissWithAnimation();
                                     // The summary and the transaction id are captured as finals so
                                     // the confirm button opens the complaint form for the row that
                                     // was tapped.
@@ -758,7 +764,7 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                                 }
                             }).show();
                         } else {
-                            new MessageDialog(HistoryAdapter2.this.context, 3).setTitleText(HistoryAdapter2.this.context.getResources().getString(R.string.oops)).setContentText(HistoryAdapter2.this.context.getResources().getString(R.string.req_not)).show();
+                            new SweetAlertDialog(HistoryAdapter2.this.context, 3).setTitleText(HistoryAdapter2.this.context.getResources().getString(R.string.oops)).setContentText(HistoryAdapter2.this.context.getResources().getString(R.string.req_not)).show();
                         }
                     }
                 }

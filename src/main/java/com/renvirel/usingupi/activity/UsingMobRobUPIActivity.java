@@ -28,7 +28,10 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import account.VerifyTokenRequest;
 
@@ -36,9 +39,11 @@ import app.config.AppConstants;
 import app.config.AppHelper;
 import app.config.NetworkUtils;
 
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
 import com.renvirel.R;
 
-import e.d_2;
+import crash.CrashLogger;
 
 import http.ApiClient;
 
@@ -62,11 +67,9 @@ import order.OrderRequest;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import pb.g_2;
-
 import prefs.SessionManager;
 
-public class UsingMobRobUPIActivity extends e.b_2  implements  View.OnClickListener, RequestCallback, AdvancedWebView.Listener{
+public class UsingMobRobUPIActivity extends AppCompatActivity  implements  View.OnClickListener, RequestCallback, AdvancedWebView.Listener{
 
 
     public static final String TAG = "UsingMobRobUPIActivity";
@@ -93,12 +96,12 @@ public class UsingMobRobUPIActivity extends e.b_2  implements  View.OnClickListe
 
     static {
         // This runs once when the class loads, before any instance exists.
-        d_2.A(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
-    public void onPaymentStatus(String status, String statusDesc)
+    public void onResponse(String status, String statusDesc)
     {
         try {
             dismissProgress();
@@ -162,9 +165,9 @@ public class UsingMobRobUPIActivity extends e.b_2  implements  View.OnClickListe
 
                 }
             } else if(!status.equals("SUCCESS")) {
-                new cj.c_2(context, 3)
-                        .p(status)
-                        .n(statusDesc)
+                new SweetAlertDialog(context, 3)
+                        .setTitleText(status)
+                        .setContentText(statusDesc)
                         .show();
             }
 
@@ -172,14 +175,14 @@ public class UsingMobRobUPIActivity extends e.b_2  implements  View.OnClickListe
             // throws, because the catch skips this line.
             amountInput.setText("");
         } catch (Exception e) {
-            g_2.a().c(TAG);
-            g_2.a().d(e);
+            CrashLogger.getInstance().log(TAG);
+            CrashLogger.getInstance().recordException(e);
             e.printStackTrace();
         }
     }
 
     @Override
-    public void C(String url) {
+    public void onExternalPageRequest(String url) {
         dismissProgress();
 
     }
@@ -233,7 +236,7 @@ public class UsingMobRobUPIActivity extends e.b_2  implements  View.OnClickListe
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         toolbar.setTitle(getResources().getString(R.string.mob_robo));
-        e0(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.abc_ic_ab_back_mtrl_am_alpha));
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -250,10 +253,10 @@ public class UsingMobRobUPIActivity extends e.b_2  implements  View.OnClickListe
         dmrTab=(Button)findViewById(R.id.dmr);
 
         mainTab.setTextColor(Color.WHITE);
-        mainTab.setBackground(b0.a_2.d(context, R.drawable.abc_android_selector_iconcolor));
+        mainTab.setBackground(ContextCompat.getDrawable(context, R.drawable.abc_android_selector_iconcolor));
 
         dmrTab.setTextColor(Color.BLACK);
-        dmrTab.setBackground(b0.a_2.d(context, R.drawable.abc_android_edittext_icon));
+        dmrTab.setBackground(ContextCompat.getDrawable(context, R.drawable.abc_android_edittext_icon));
 
         // The DMR tab area is shown only when the stored status is exactly the string "true".
         if(session.getDmrStatus().equals("true")){
@@ -293,7 +296,7 @@ public class UsingMobRobUPIActivity extends e.b_2  implements  View.OnClickListe
             webView.loadUrl(deepLink);
         } catch (Exception e) {
             e.printStackTrace();
-            g_2.a().d(e);
+            CrashLogger.getInstance().recordException(e);
         }
 
     }
@@ -315,8 +318,8 @@ public class UsingMobRobUPIActivity extends e.b_2  implements  View.OnClickListe
             }
         } catch (Exception e) {
             e.printStackTrace();
-            g_2.a().c(TAG);
-            g_2.a().d(e);
+            CrashLogger.getInstance().log(TAG);
+            CrashLogger.getInstance().recordException(e);
             return false;
         }
     }
@@ -339,14 +342,14 @@ public class UsingMobRobUPIActivity extends e.b_2  implements  View.OnClickListe
                 OrderRequest.getInstance(context).serverRequest(callback, AppConstants.generateOrderUpiNativeMgUrl, params);
 
             } else {
-                new cj.c_2(context, 3)
-                        .p(getString(R.string.oops))
-                        .n(getString(R.string.network_conn))
+                new SweetAlertDialog(context, 3)
+                        .setTitleText(getString(R.string.oops))
+                        .setContentText(getString(R.string.network_conn))
                         .show();
             }
         } catch (Exception e) {
-            g_2.a().c(TAG);
-            g_2.a().d(e);
+            CrashLogger.getInstance().log(TAG);
+            CrashLogger.getInstance().recordException(e);
             e.printStackTrace();
         }
     }
@@ -368,13 +371,13 @@ public class UsingMobRobUPIActivity extends e.b_2  implements  View.OnClickListe
                         currentTab="main";
 
                         mainTab.setTextColor(Color.WHITE);
-                        mainTab.setBackground(b0.a_2.d(context, R.drawable.abc_android_selector_iconcolor));
+                        mainTab.setBackground(ContextCompat.getDrawable(context, R.drawable.abc_android_selector_iconcolor));
 
                         dmrTab.setTextColor(Color.BLACK);
-                        dmrTab.setBackground(b0.a_2.d(context, R.drawable.abc_android_edittext_icon));
+                        dmrTab.setBackground(ContextCompat.getDrawable(context, R.drawable.abc_android_edittext_icon));
                     } catch (Exception e) {
                         e.printStackTrace();
-                        g_2.a().d(e);
+                        CrashLogger.getInstance().recordException(e);
                     }
 
                     break;
@@ -385,13 +388,13 @@ public class UsingMobRobUPIActivity extends e.b_2  implements  View.OnClickListe
                         currentTab="dmr";
 
                         mainTab.setTextColor(Color.BLACK);
-                        mainTab.setBackground(b0.a_2.d(context, R.drawable.abc_android_edittext_icon));
+                        mainTab.setBackground(ContextCompat.getDrawable(context, R.drawable.abc_android_edittext_icon));
 
                         dmrTab.setTextColor(Color.WHITE);
-                        dmrTab.setBackground(b0.a_2.d(context, R.drawable.abc_android_selector_iconcolor));
+                        dmrTab.setBackground(ContextCompat.getDrawable(context, R.drawable.abc_android_selector_iconcolor));
                     } catch (Exception e) {
                         e.printStackTrace();
-                        g_2.a().d(e);
+                        CrashLogger.getInstance().recordException(e);
                     }
                     break;
 
@@ -418,8 +421,8 @@ public class UsingMobRobUPIActivity extends e.b_2  implements  View.OnClickListe
                     break;
             }
         } catch (Exception e) {
-            g_2.a().c(TAG);
-            g_2.a().d(e);
+            CrashLogger.getInstance().log(TAG);
+            CrashLogger.getInstance().recordException(e);
             e.printStackTrace();
         }
     }
@@ -448,8 +451,8 @@ public class UsingMobRobUPIActivity extends e.b_2  implements  View.OnClickListe
             // draw the view on the canvas
             view.draw(canvas);
         } catch (Exception e) {
-            g_2.a().c(TAG);
-            g_2.a().d(e);
+            CrashLogger.getInstance().log(TAG);
+            CrashLogger.getInstance().recordException(e);
             e.printStackTrace();
         }
         return returnedBitmap;
@@ -474,7 +477,7 @@ public class UsingMobRobUPIActivity extends e.b_2  implements  View.OnClickListe
     }
 
     @Override
-    public void D(String url) {
+    public void onPageFinished(String url) {
         try {
             if (paymentMode.equals("GPAY")) {
                 // The 2000 ms countdown starts only after the page reports finished. Ticks are
@@ -667,7 +670,7 @@ public class UsingMobRobUPIActivity extends e.b_2  implements  View.OnClickListe
                                     Log.e("success........", "success" + jsonData);
                                 }
 
-                                // The same three sentinel strings as in onPaymentStatus mean "no
+                                // The same three sentinel strings as in onResponse mean "no
                                 // result", and then no dialog is shown.
                                 if (!jsonData.equals("null") && !jsonData.equals("") && !jsonData.equals("[]")) {
 
@@ -685,22 +688,22 @@ public class UsingMobRobUPIActivity extends e.b_2  implements  View.OnClickListe
                                            msg = jsonObject.getString("status");
                                         }
 
-                                        cj.c_2 pDialog;
+                                        SweetAlertDialog pDialog;
                                         // SUCCESS and PENDING both use dialog type 2. Any other
                                         // statuscode, including an absent one (""), uses type 3.
                                         if (status.equals("SUCCESS") || status.equals("PENDING")) {
-                                            pDialog = new cj.c_2(context, 2);
-                                            pDialog.p(status)
-                                                    .n(msg);
+                                            pDialog = new SweetAlertDialog(context, 2);
+                                            pDialog.setTitleText(status)
+                                                    .setContentText(msg);
                                         } else {
-                                            pDialog = new cj.c_2(context, 3);
-                                            pDialog.p(status)
-                                                    .n(msg);
+                                            pDialog = new SweetAlertDialog(context, 3);
+                                            pDialog.setTitleText(status)
+                                                    .setContentText(msg);
                                         }
                                         pDialog.show();
                                         // After the result dialog, the token or user state is
                                         // requested again through the shared callback, which calls
-                                        // onPaymentStatus.
+                                        // onResponse.
                                         requestOrderStatus();
                                         Looper.loop();
                                     } catch (JSONException e) {
@@ -717,14 +720,14 @@ public class UsingMobRobUPIActivity extends e.b_2  implements  View.OnClickListe
                 }).start();
 
             } else {
-                new cj.c_2(context, 3)
-                        .p(getString(R.string.oops))
-                        .n(getString(R.string.network_conn))
+                new SweetAlertDialog(context, 3)
+                        .setTitleText(getString(R.string.oops))
+                        .setContentText(getString(R.string.network_conn))
                         .show();
             }
         } catch (Exception e) {
-            g_2.a().c(TAG);
-            g_2.a().d(e);
+            CrashLogger.getInstance().log(TAG);
+            CrashLogger.getInstance().recordException(e);
             e.printStackTrace();
         }
 
@@ -748,16 +751,16 @@ public class UsingMobRobUPIActivity extends e.b_2  implements  View.OnClickListe
                         params);
             } else {
 
-                new cj.c_2(context, 3)
-                        .p(getString(R.string.oops))
-                        .n(getString(R.string.network_conn))
+                new SweetAlertDialog(context, 3)
+                        .setTitleText(getString(R.string.oops))
+                        .setContentText(getString(R.string.network_conn))
                         .show();
 
             }
 
         } catch (Exception e) {
             e.printStackTrace();
-            g_2.a().d(e);
+            CrashLogger.getInstance().recordException(e);
         }
 
     }

@@ -1,0 +1,7 @@
+package kyc;
+
+/**
+ * Only a field type in AppConstants; nothing in this app calls it.
+ */
+public interface KycHelper {
+}
