@@ -7,6 +7,8 @@ import android.os.Looper;
 import app.config.AppConstants;
 import appserver.AppServer;
 
+import http.ApiClient;
+
 import com.squareup.picasso.PicassoProvider;
 
 import java.util.function.BooleanSupplier;
@@ -14,6 +16,7 @@ import java.util.function.BooleanSupplier;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import prefs.SessionManager;
 
@@ -42,6 +45,22 @@ public final class TestApp {
                 .commit();
         Robolectric.setupContentProvider(PicassoProvider.class, "com.renvirel.com.squareup.picasso");
         return server;
+    }
+
+    /**
+     * Stops the server and ends the threads that the UPI screen's callback posts leave looping,
+     * before the host resets its loopers.
+     */
+    public static void stop(AppServer server) throws InterruptedException {
+        server.stop();
+        ApiClient.getInstance().client.dispatcher().executorService().shutdown();
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            if (looper != Looper.getMainLooper()) {
+                looper.quitSafely();
+                looper.getThread().join(5000);
+            }
+        }
+        ApiClient.instance = null;
     }
 
     /**

@@ -66,6 +66,20 @@ public class AdvancedWebView extends WebView {
         });
     }
 
+    /**
+     * A web engine applies the frame it is given; where none does (a host without one), the
+     * frame is applied here, so the view keeps its laid-out size.
+     */
+    @Override
+    protected boolean setFrame(int left, int top, int right, int bottom) {
+        boolean changed = super.setFrame(left, top, right, bottom);
+        setLeft(left);
+        setTop(top);
+        setRight(right);
+        setBottom(bottom);
+        return changed;
+    }
+
     public void setMixedContentAllowed(boolean allowed) {
         getSettings().setMixedContentMode(allowed ? WebSettings.MIXED_CONTENT_ALWAYS_ALLOW : WebSettings.MIXED_CONTENT_NEVER_ALLOW);
     }
