@@ -8,6 +8,8 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -23,11 +25,11 @@ import org.json.JSONObject;
 
 /**
  * Replacement for the app's own server (AppConstants.siteUrl), which can't be had here: a small
- * server on the JDK's HttpServer, on 127.0.0.1 at a free port. It keeps its state in memory,
- * read at start from a JSON data file ({"users":[{"uid","token","dmr","mn","wallets":{"main",
- * "dmr"},"history":{"main":[rows],"dmr":[rows]}}]}), and answers only what the app calls: the
- * UPI order, its deep link page and pay link, the order callback, verifytoken, the recharge and
- * DMR histories and complaints.
+ * server on the JDK's HttpServer, on 127.0.0.1 at a free port. Its state is in memory, read at
+ * start from the JSON data file whose path it is given:
+ * {"users":[{"uid","token","dmr","mn","wallets":{"main","dmr"},"history":{"main":[rows],"dmr":[rows]}}]}.
+ * It answers only what the app calls: the UPI order, its deep link page and pay link, the order
+ * callback, verifytoken, the recharge and DMR histories and complaints.
  */
 public class AppServer {
 
@@ -37,8 +39,8 @@ public class AppServer {
     public final Map<String, JSONObject> orders = new LinkedHashMap<>();
     public int nextId = 1001;
 
-    public AppServer(String data) throws IOException, JSONException {
-        JSONArray list = new JSONObject(data).getJSONArray("users");
+    public AppServer(Path dataFile) throws IOException, JSONException {
+        JSONArray list = new JSONObject(Files.readString(dataFile)).getJSONArray("users");
         for (int i = 0; i < list.length(); i++) {
             users.put(list.getJSONObject(i).getString("uid"), list.getJSONObject(i));
         }

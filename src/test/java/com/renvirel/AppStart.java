@@ -20,7 +20,6 @@ import appserver.AppServer;
 import com.renvirel.usingupi.activity.UsingMobRobUPIActivity;
 
 import java.io.FileOutputStream;
-import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 
@@ -44,7 +43,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         String screen = System.getProperty("screen", "upi");
-        AppServer server = TestApp.start(new String(Files.readAllBytes(Paths.get("stubs/server/sample-data.json")), "UTF-8"), "1001");
+        AppServer server = TestApp.start(Paths.get("stubs/server/sample-data.json"), "1001");
         Activity activity;
         if (screen.equals("upi")) {
             activity = Robolectric.buildActivity(UsingMobRobUPIActivity.class).setup().get();

@@ -25,6 +25,7 @@ import appserver.AppServer;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.json.JSONArray;
@@ -84,9 +85,9 @@ public class HistoryScreenTest {
     }
 
     void start(JSONArray main, JSONArray dmr) throws Exception {
-        server = TestApp.start(new JSONObject().put("users", new JSONArray().put(new JSONObject().put("uid", "5").put("token", "tk5").put("dmr", "true")
+        server = TestApp.start(Files.writeString(Files.createTempFile("data", ".json"), new JSONObject().put("users", new JSONArray().put(new JSONObject().put("uid", "5").put("token", "tk5").put("dmr", "true")
                 .put("wallets", new JSONObject().put("main", 0).put("dmr", 0))
-                .put("history", new JSONObject().put("main", main).put("dmr", dmr)))).toString(), "5");
+                .put("history", new JSONObject().put("main", main).put("dmr", dmr)))).toString()), "5");
     }
 
     void open(String type) throws Exception {

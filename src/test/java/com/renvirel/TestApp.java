@@ -11,6 +11,7 @@ import http.ApiClient;
 
 import com.squareup.picasso.PicassoProvider;
 
+import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
@@ -26,8 +27,8 @@ import prefs.SessionManager;
  */
 public final class TestApp {
 
-    public static AppServer start(String data, String uid) throws Exception {
-        AppServer server = new AppServer(data);
+    public static AppServer start(Path dataFile, String uid) throws Exception {
+        AppServer server = new AppServer(dataFile);
         AppConstants.siteUrl = server.baseUrl;
         AppConstants.apiBaseUrl = AppConstants.siteUrl + "/ws/mobile/v5";
         AppConstants.generateOrderUpiNativeMgUrl = AppConstants.apiBaseUrl + "/generatororderupinative_mg";

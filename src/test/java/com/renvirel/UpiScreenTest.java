@@ -33,6 +33,7 @@ import com.renvirel.usingupi.activity.WebViewActivity;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -64,8 +65,8 @@ public class UpiScreenTest {
     }
 
     void open(String dmrStatus) throws Exception {
-        server = TestApp.start("{\"users\":[{\"uid\":\"7\",\"token\":\"tk7\",\"dmr\":\"" + dmrStatus + "\",\"mn\":\"9000000007\","
-                + "\"wallets\":{\"main\":100,\"dmr\":50},\"history\":{\"main\":[],\"dmr\":[]}}]}", "7");
+        server = TestApp.start(Files.writeString(Files.createTempFile("data", ".json"), "{\"users\":[{\"uid\":\"7\",\"token\":\"tk7\",\"dmr\":\"" + dmrStatus + "\",\"mn\":\"9000000007\","
+                + "\"wallets\":{\"main\":100,\"dmr\":50},\"history\":{\"main\":[],\"dmr\":[]}}]}"), "7");
         activity = Robolectric.buildActivity(UsingMobRobUPIActivity.class).setup().get();
     }
 
