@@ -9,9 +9,6 @@ import prefs.SessionManager;
 
 import java.util.Map;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 /**
  * Verifies a user's token with the server; the reply's status and message reach the callback.
  */
@@ -41,11 +38,5 @@ public class VerifyTokenRequest extends ServerRequest {
             params.put(AppConstants.apiTokenKey, session.getApiToken());
         params.put(AppConstants.formatParam, AppConstants.jsonKey);
         sendRequest(callback, url, params);
-    }
-
-    @Override
-    public void onReply(RequestCallback callback, String body) throws JSONException {
-        JSONObject reply = new JSONObject(body);
-        callback.onResponse(reply.optString("statuscode"), reply.optString("status"));
     }
 }

@@ -14,13 +14,14 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Posts a request's params as a form and hands the reply text to onReply on the main thread. A
  * request that fails, or a reply that does not parse, reaches the callback as "ERROR" with its
  * message.
  */
-public abstract class ServerRequest {
+public class ServerRequest {
 
     public static final String TAG = "ServerRequest";
     public Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -60,7 +61,11 @@ public abstract class ServerRequest {
     }
 
     /**
-     * Turns the reply text into the callback's request type and text.
+     * Turns the reply text into the callback's request type and text: here the reply's status
+     * code and status.
      */
-    public abstract void onReply(RequestCallback callback, String body) throws JSONException;
+    public void onReply(RequestCallback callback, String body) throws JSONException {
+        JSONObject reply = new JSONObject(body);
+        callback.onResponse(reply.optString("statuscode"), reply.optString("status"));
+    }
 }

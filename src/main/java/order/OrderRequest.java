@@ -33,8 +33,7 @@ public class OrderRequest extends ServerRequest {
         if (body.equals("null") || body.equals("") || body.equals("[]") || new JSONObject(body).has("orderid")) {
             callback.onResponse("ORDERID", body);
         } else {
-            JSONObject reply = new JSONObject(body);
-            callback.onResponse(reply.optString("statuscode"), reply.optString("status"));
+            super.onReply(callback, body);
         }
     }
 }
