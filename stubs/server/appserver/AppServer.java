@@ -3,6 +3,10 @@ package appserver;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -19,6 +23,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import javax.imageio.ImageIO;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -29,9 +35,12 @@ import org.json.JSONObject;
  * start from the JSON data file whose path it is given:
  * {"users":[{"uid","token","dmr","mn","wallets":{"main","dmr"},"history":{"main":[rows],"dmr":[rows]}}]}.
  * It answers only what the app calls: the UPI order, its deep link page and pay link, the order
- * callback, verifytoken, the recharge and DMR histories and complaints.
+ * callback, verifytoken, the recharge and DMR histories and complaints, and a placeholder icon
+ * for each operator that the history rows name.
  */
 public class AppServer {
+
+    public static final String ICON_PATH = "/images/operators/";
 
     public final HttpServer http;
     public final String baseUrl;
@@ -56,6 +65,10 @@ public class AppServer {
 
     public synchronized void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (path.startsWith(ICON_PATH) && path.endsWith(".png")) {
+            send(exchange, 200, icon(path.substring(ICON_PATH.length(), path.length() - 4)), "image/png");
+            return;
+        }
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Map<String, String> form = decode(exchange.getRequestMethod().equals("GET") ? exchange.getRequestURI().getRawQuery() : body);
         String reply;
@@ -78,12 +91,31 @@ public class AppServer {
     }
 
     public static void send(HttpExchange exchange, int code, String text) throws IOException {
-        byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", text.startsWith("<") ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
+        send(exchange, code, text.getBytes(StandardCharsets.UTF_8), text.startsWith("<") ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
+    }
+
+    public static void send(HttpExchange exchange, int code, byte[] bytes, String type) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /**
+     * A plain placeholder icon: one solid PNG square whose hue is computed from the operator's
+     * name, so that the same operator always gets the same colour and other names, as a rule,
+     * another.
+     */
+    public static byte[] icon(String operator) throws IOException {
+        BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
+        Graphics2D graphics = image.createGraphics();
+        graphics.setColor(Color.getHSBColor((operator.hashCode() & 0xff) / 256f, 0.75f, 0.85f));
+        graphics.fillRect(0, 0, 48, 48);
+        graphics.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        return out.toByteArray();
     }
 
     public static Map<String, String> decode(String text) {

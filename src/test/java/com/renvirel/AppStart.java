@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import com.renvirel.usingupi.activity.UsingMobRobUPIActivity;
 import java.io.FileOutputStream;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.stream.IntStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +35,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the app, with Robolectric as its host: mvn test -Dtest=AppStart [-Dscreen=recharge|dmr].
  * The server replacement runs with stubs/server/sample-data.json and its user is signed in; the
- * UPI screen (or a history screen) opens, its texts are printed and a PNG is saved in target/.
+ * UPI screen (or a history screen, once its rows and their operator icons are shown) opens, its
+ * texts are printed and a PNG is saved in target/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,7 +54,9 @@ public class AppStart {
             Intent intent = new Intent(Intent.ACTION_MAIN).setClassName("com.renvirel", HistoryActivity.class.getName())
                     .putExtra(AppConstants.typeKey, screen.equals("dmr") ? "dmr" : "main");
             HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, intent).setup().get();
-            TestApp.waitFor(() -> ((RecyclerView) history.findViewById(R.id.recycler)).getChildCount() > 0);
+            RecyclerView recycler = history.findViewById(R.id.recycler);
+            TestApp.waitFor(() -> recycler.getChildCount() > 0 && IntStream.range(0, recycler.getChildCount())
+                    .allMatch(i -> ((ImageView) recycler.getChildAt(i).findViewById(R.id.provider_icon)).getDrawable() != null));
             activity = history;
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -12,6 +12,7 @@ import http.ApiClient;
 import com.squareup.picasso.PicassoProvider;
 
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
@@ -42,7 +43,7 @@ public final class TestApp {
                 .putString(SessionManager.KEY_API_TOKEN, user.getString("token"))
                 .putString(SessionManager.KEY_USER_ID, uid)
                 .putString(SessionManager.KEY_DMR_STATUS, user.getString("dmr"))
-                .putString(SessionManager.KEY_OPERATOR_ICON_PATH, "/images/operators/")
+                .putString(SessionManager.KEY_OPERATOR_ICON_PATH, AppServer.ICON_PATH)
                 .commit();
         Robolectric.setupContentProvider(PicassoProvider.class, "com.renvirel.com.squareup.picasso");
         return server;
@@ -65,14 +66,15 @@ public final class TestApp {
     }
 
     /**
-     * Runs the main looper until the condition holds: the server answers on other threads.
+     * Runs the main looper until the condition holds: the server answers on other threads. Its
+     * clock moves on too, for work that waits on a delayed message, such as Picasso's batches.
      */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end)
                 throw new AssertionError("timed out");
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
         shadowOf(Looper.getMainLooper()).idle();
