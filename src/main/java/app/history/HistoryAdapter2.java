@@ -698,7 +698,7 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
         public void onClick(View view) {
             try {
                 if (view.getId() == R.id.txnid) {
-                    ((ClipboardManager) HistoryAdapter2.this.context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text", ((HistoryBean) HistoryAdapter2.this.historyList.get(getAdapterPosition())).getTranid()));
+                    ((ClipboardManager) HistoryAdapter2.this.context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text", ((HistoryBean) HistoryAdapter2.this.historyList.get(getAdapterPosition())).getOptranid()));
                     Toast.makeText(HistoryAdapter2.this.context, "Copied to clipboard", Toast.LENGTH_SHORT).show();
                 } else if (view.getId() == R.id.pdf) {
                     try {

@@ -51,7 +51,7 @@ public class HistoryScreenTest {
     RecyclerView recycler;
 
     @After
-    public void stopServer() throws InterruptedException {
+    public void stopServer() {
         TestApp.stop(server);
     }
 
@@ -296,12 +296,12 @@ public class HistoryScreenTest {
     }
 
     @Test
-    public void tappingTheTxnIdInRechargeHistoryCopiesTheTransactionId() throws Exception {
+    public void tappingTheTxnIdInRechargeHistoryCopiesTheShownId() throws Exception {
         start(statusRows("R"), statusRows("D"));
         open("main");
         row(0).findViewById(R.id.txnid).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("R1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("AT1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Copied to clipboard", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -18,7 +18,6 @@ import java.util.function.BooleanSupplier;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import prefs.SessionManager;
 
@@ -50,18 +49,11 @@ public final class TestApp {
     }
 
     /**
-     * Stops the server and ends the threads that the UPI screen's callback posts leave looping,
-     * before the host resets its loopers.
+     * Stops the server and OkHttp's threads, so that the next test starts with a new client.
      */
-    public static void stop(AppServer server) throws InterruptedException {
+    public static void stop(AppServer server) {
         server.stop();
         ApiClient.getInstance().client.dispatcher().executorService().shutdown();
-        for (Looper looper : ShadowLooper.getAllLoopers()) {
-            if (looper != Looper.getMainLooper()) {
-                looper.quitSafely();
-                looper.getThread().join(5000);
-            }
-        }
         ApiClient.instance = null;
     }
 

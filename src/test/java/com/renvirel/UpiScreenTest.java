@@ -27,6 +27,8 @@ import appserver.AppServer;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import http.ApiClient;
+
 import com.renvirel.usingupi.activity.UsingMobRobUPIActivity;
 import com.renvirel.usingupi.activity.WebViewActivity;
 
@@ -60,7 +62,7 @@ public class UpiScreenTest {
     UsingMobRobUPIActivity activity;
 
     @After
-    public void stopServer() throws InterruptedException {
+    public void stopServer() {
         TestApp.stop(server);
     }
 
@@ -185,6 +187,12 @@ public class UpiScreenTest {
         assertEquals(SweetAlertDialog.WARNING_TYPE, failed.getAlertType());
         assertEquals("Unknown order ORD404", failed.getContentText());
         assertEquals(100.0, server.users.get("7").getJSONObject("wallets").getDouble("main"), 0.001);
+        // each callback post ends, whether its reply came or the post failed
+        TestApp.waitFor(() -> ApiClient.getInstance().client.dispatcher().runningCallsCount() == 0);
+        activity.callbackUrl = "http://127.0.0.1:1/callback";
+        shadowOf(activity).receiveResult(page, Activity.RESULT_CANCELED, null);
+        TestApp.waitFor(() -> activity.getString(R.string.something_try).equals(ShadowToast.getTextOfLatestToast())
+                && ApiClient.getInstance().client.dispatcher().runningCallsCount() == 0);
     }
 
     @Test

@@ -15,7 +15,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Environment;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.View;
@@ -549,14 +548,14 @@ public class UsingMobRobUPIActivity extends AppCompatActivity  implements  View.
                     Intent sendIntent = new Intent(Intent.ACTION_SEND);
                     sendIntent.setType("image/*");
                     // The share intent is limited to this single package. If that package is not
-                    // installed, startActivityForResult throws, and the outer catch swallows it.
+                    // installed, startActivityForResult throws, and the outer catch tells the user.
                     sendIntent.setPackage("com.google.android.apps.nbu.paisa.user");
                     sendIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
                     startActivityForResult(sendIntent, 4400);
 
                 } catch (IOException e) {
                     // The MediaStore row is removed if writing failed, so no empty entry stays in
-                    // the gallery. The exception is rethrown and the outer catch only prints it.
+                    // the gallery. The exception is rethrown and the outer catch tells the user.
                     if (imageUri != null)
                         resolver.delete(imageUri, null, null);
                     throw e;
@@ -593,6 +592,7 @@ public class UsingMobRobUPIActivity extends AppCompatActivity  implements  View.
 
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(context, R.string.something_try, Toast.LENGTH_LONG).show();
         }
     }
 
@@ -601,13 +601,13 @@ public class UsingMobRobUPIActivity extends AppCompatActivity  implements  View.
         cv.put(MediaStore.Images.Media.TITLE, getString(R.string.app_name));
         cv.put(MediaStore.Images.Media.DISPLAY_NAME, displayName);
         cv.put(MediaStore.Images.Media.DESCRIPTION, "Galley Image" + " - by " + getString(R.string.app_name));
-        cv.put(MediaStore.Images.Media.DATE_ADDED, Long.valueOf(System.currentTimeMillis()));
-        cv.put(MediaStore.Images.Media.MIME_TYPE, "image/jpg");
+        cv.put(MediaStore.Images.Media.DATE_ADDED, Long.valueOf(System.currentTimeMillis() / 1000));
+        cv.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
         cv.put(MediaStore.Images.Media.ORIENTATION, Integer.valueOf(0));
-        String mPath = paramFile.toString().toLowerCase();
-        String mName = paramFile.getName().toLowerCase();
-        // The bucket id is the hash of the lowercased full path. Files at the same path always get
-        // the same id.
+        String mPath = paramFile.getParentFile().toString().toLowerCase();
+        String mName = paramFile.getParentFile().getName().toLowerCase();
+        // The bucket is the file's folder: its id is the hash of the lowercased folder path, so
+        // every image saved in that folder gets the same id.
         cv.put(MediaStore.Images.Media.BUCKET_ID, Integer.valueOf(mPath.hashCode()));
         cv.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, mName);
         cv.put(MediaStore.Images.Media.SIZE, Long.valueOf(paramFile.length()));
@@ -651,67 +651,74 @@ public class UsingMobRobUPIActivity extends AppCompatActivity  implements  View.
                         call.enqueue(new Callback() {
                             @Override
                             public void onFailure(Call call, IOException e) {
-                                // OkHttp callbacks run on a background thread with no Looper.
-                                // prepare() is required before creating a Toast there, and loop()
-                                // keeps that thread running its queue so the toast can show.
-                                Looper.prepare();
-                                Toast.makeText(UsingMobRobUPIActivity.this, R.string.something_try, Toast.LENGTH_SHORT).show();
-                                Looper.loop();
+                                // OkHttp callbacks run on a background thread with no Looper,
+                                // so the toast is shown from the main thread and this one returns.
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        Toast.makeText(UsingMobRobUPIActivity.this, R.string.something_try, Toast.LENGTH_SHORT).show();
+                                    }
+                                });
                             }
 
                             @Override
                             public void onResponse(Call call, Response response) throws IOException {
-                                Looper.prepare();
                                 // The response body can be read only once, so its text is kept in
                                 // jsonData.
-                                String jsonData = response.body().string();
+                                final String jsonData = response.body().string();
 
                                 if (AppConstants.isEnabled) {
                                     Log.e("success........", "success" + jsonData);
                                 }
 
-                                // The same three sentinel strings as in onResponse mean "no
-                                // result", and then no dialog is shown.
-                                if (!jsonData.equals("null") && !jsonData.equals("") && !jsonData.equals("[]")) {
+                                // The dialog and the token check run on the main thread, so this
+                                // OkHttp thread returns.
+                                runOnUiThread(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        // The same three sentinel strings as in onResponse mean "no
+                                        // result", and then no dialog is shown.
+                                        if (!jsonData.equals("null") && !jsonData.equals("") && !jsonData.equals("[]")) {
 
-                                    try {
-                                        JSONObject jsonObject = new JSONObject(jsonData);
+                                            try {
+                                                JSONObject jsonObject = new JSONObject(jsonData);
 
-                                        String status = "";
-                                        String msg = "";
-                                        if(jsonObject.has("statuscode"))
-                                        {
-                                            status = jsonObject.getString("statuscode");
-                                        }
-                                        if(jsonObject.has("status"))
-                                        {
-                                           msg = jsonObject.getString("status");
-                                        }
+                                                String status = "";
+                                                String msg = "";
+                                                if(jsonObject.has("statuscode"))
+                                                {
+                                                    status = jsonObject.getString("statuscode");
+                                                }
+                                                if(jsonObject.has("status"))
+                                                {
+                                                   msg = jsonObject.getString("status");
+                                                }
 
-                                        SweetAlertDialog pDialog;
-                                        // SUCCESS and PENDING both use dialog type 2. Any other
-                                        // statuscode, including an absent one (""), uses type 3.
-                                        if (status.equals("SUCCESS") || status.equals("PENDING")) {
-                                            pDialog = new SweetAlertDialog(context, 2);
-                                            pDialog.setTitleText(status)
-                                                    .setContentText(msg);
-                                        } else {
-                                            pDialog = new SweetAlertDialog(context, 3);
-                                            pDialog.setTitleText(status)
-                                                    .setContentText(msg);
+                                                SweetAlertDialog pDialog;
+                                                // SUCCESS and PENDING both use dialog type 2. Any other
+                                                // statuscode, including an absent one (""), uses type 3.
+                                                if (status.equals("SUCCESS") || status.equals("PENDING")) {
+                                                    pDialog = new SweetAlertDialog(context, 2);
+                                                    pDialog.setTitleText(status)
+                                                            .setContentText(msg);
+                                                } else {
+                                                    pDialog = new SweetAlertDialog(context, 3);
+                                                    pDialog.setTitleText(status)
+                                                            .setContentText(msg);
+                                                }
+                                                pDialog.show();
+                                                // After the result dialog, the token or user state is
+                                                // requested again through the shared callback, which calls
+                                                // onResponse.
+                                                requestOrderStatus();
+                                            } catch (JSONException e) {
+                                                e.printStackTrace();
+                                            }
+
+
                                         }
-                                        pDialog.show();
-                                        // After the result dialog, the token or user state is
-                                        // requested again through the shared callback, which calls
-                                        // onResponse.
-                                        requestOrderStatus();
-                                        Looper.loop();
-                                    } catch (JSONException e) {
-                                        e.printStackTrace();
                                     }
-
-
-                                }
+                                });
 
                             }
                         });
