@@ -102,7 +102,7 @@ public class HistoryActivity extends AppCompatActivity implements RequestCallbac
                 recyclerView.setAdapter(rechargeAdapter);
             }
         } else {
-            new SweetAlertDialog(this, 3)
+            new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
                     .setTitleText(getString(R.string.oops))
                     .setContentText(response)
                     .show();

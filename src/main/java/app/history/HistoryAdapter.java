@@ -629,7 +629,7 @@ public class HistoryAdapter
                 // change the value to false, so that no more data is loaded automatically
                 AppConstants.isFeatureOn = false;
             } else if (requestType.equals("COMP")) {
-                new SweetAlertDialog(context, 2)
+                new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE)
                         .setTitleText(context.getString(R.string.success))
                         .setContentText(response)
                         .show();
@@ -639,12 +639,12 @@ public class HistoryAdapter
                 if (listener != null)
                     listener.onHistoryChanged(new HistoryBean());
             } else if (requestType.equals("ERROR")) {
-                new SweetAlertDialog(context, 3)
+                new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE)
                         .setTitleText(context.getString(R.string.oops))
                         .setContentText(response)
                         .show();
             } else {
-                new SweetAlertDialog(context, 3)
+                new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE)
                         .setTitleText(context.getString(R.string.oops))
                         .setContentText(context.getString(R.string.server))
                         .show();
@@ -692,7 +692,7 @@ public class HistoryAdapter
 
                 ApiRequester.getInstance(context).sendRequest(apiCallback, AppConstants.transactionsDmrUrl, requestParams);
             } else {
-                new SweetAlertDialog(context, 3)
+                new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE)
                         .setTitleText(context.getString(R.string.oops))
                         .setContentText(context.getString(R.string.network_conn))
                         .show();
@@ -726,7 +726,7 @@ public class HistoryAdapter
 
                 ComplaintRequester.getInstance(context).sendRequest(apiCallback, AppConstants.complaintUrl, requestParams);
             } else {
-                new SweetAlertDialog(context, 3)
+                new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE)
                         .setTitleText(context.getString(R.string.oops))
                         .setContentText(context.getString(R.string.network_conn))
                         .show();
@@ -936,7 +936,7 @@ public class HistoryAdapter
                             // A row without a transaction id cannot be complained about, so an
                             // error alert is shown instead.
                             if (tranid != null && tranid.length() > 0) {
-                                new SweetAlertDialog(context, 3)
+                                new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE)
                                         .setTitleText(context.getResources().getString(R.string.are))
                                         .setContentText(context.getResources().getString(R.string.refund))
                                         .setCancelText(context.getResources().getString(R.string.no))
@@ -959,7 +959,7 @@ public class HistoryAdapter
                                         })
                                         .show();
                             } else {
-                                new SweetAlertDialog(context, 3)
+                                new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE)
                                         .setTitleText(context.getResources().getString(R.string.oops))
                                         .setContentText(context.getResources().getString(R.string.req_not))
                                         .show();

@@ -13,6 +13,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -130,8 +131,7 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                         historyViewHolder.amount.setVisibility(View.INVISIBLE);
                     } else {
                         historyViewHolder.amount.setVisibility(View.VISIBLE);
-                        // -16777216 is opaque black, 0xFF000000.
-                        historyViewHolder.amount.setTextColor(-16777216);
+                        historyViewHolder.amount.setTextColor(Color.BLACK);
                         // Success and pending amounts get a "-" prefix, refunds get "+", and other
                         // statuses get a space.
                         historyViewHolder.amount.setText(this.context.getResources().getString(R.string.ruppe_sign) + "-" + this.historyList.get(i).getAmt());
@@ -189,7 +189,7 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                                 historyViewHolder.amount.setVisibility(View.INVISIBLE);
                             } else {
                                 historyViewHolder.amount.setVisibility(View.VISIBLE);
-                                historyViewHolder.amount.setTextColor(-16777216);
+                                historyViewHolder.amount.setTextColor(Color.BLACK);
                                 historyViewHolder.amount.setText(this.context.getResources().getString(R.string.ruppe_sign) + " " + this.historyList.get(i).getAmt());
                             }
                             historyViewHolder.status.setText(this.historyList.get(i).getStatus());
@@ -231,12 +231,12 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                                 historyViewHolder.amount.setVisibility(View.INVISIBLE);
                             } else {
                                 historyViewHolder.amount.setVisibility(View.VISIBLE);
-                                historyViewHolder.amount.setTextColor(-16777216);
+                                historyViewHolder.amount.setTextColor(Color.BLACK);
                                 historyViewHolder.amount.setText(this.context.getResources().getString(R.string.ruppe_sign) + "+" + this.historyList.get(i).getAmt());
                             }
                             historyViewHolder.mobileNumber.setText(this.historyList.get(i).getMn());
                             historyViewHolder.status.setText(this.historyList.get(i).getStatus());
-                            historyViewHolder.status.setTextColor(-16777216);
+                            historyViewHolder.status.setTextColor(Color.BLACK);
                             historyViewHolder.provider.setText(this.historyList.get(i).getOpname());
                             historyViewHolder.deductionLayout.setVisibility(View.GONE);
                             historyViewHolder.balanceLayout.setVisibility(View.VISIBLE);
@@ -274,7 +274,7 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                                 historyViewHolder.amount.setVisibility(View.INVISIBLE);
                             } else {
                                 historyViewHolder.amount.setVisibility(View.VISIBLE);
-                                historyViewHolder.amount.setTextColor(-16777216);
+                                historyViewHolder.amount.setTextColor(Color.BLACK);
                                 historyViewHolder.amount.setText(this.context.getResources().getString(R.string.ruppe_sign) + " " + this.historyList.get(i).getAmt());
                             }
                             historyViewHolder.mobileNumber.setText(this.historyList.get(i).getMn());
@@ -319,12 +319,12 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                                 historyViewHolder.amount.setVisibility(View.INVISIBLE);
                             } else {
                                 historyViewHolder.amount.setVisibility(View.VISIBLE);
-                                historyViewHolder.amount.setTextColor(-16777216);
+                                historyViewHolder.amount.setTextColor(Color.BLACK);
                                 historyViewHolder.amount.setText(this.context.getResources().getString(R.string.ruppe_sign) + " " + this.historyList.get(i).getAmt());
                             }
                             historyViewHolder.mobileNumber.setText(this.historyList.get(i).getMn());
                             historyViewHolder.status.setText(this.historyList.get(i).getStatus());
-                            historyViewHolder.status.setTextColor(-16777216);
+                            historyViewHolder.status.setTextColor(Color.BLACK);
                             historyViewHolder.provider.setText(this.historyList.get(i).getOpname());
                             historyViewHolder.deductionLayout.setVisibility(View.GONE);
                             historyViewHolder.balanceLayout.setVisibility(View.VISIBLE);
@@ -364,7 +364,7 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                             historyViewHolder.amount.setVisibility(View.INVISIBLE);
                         } else {
                             historyViewHolder.amount.setVisibility(View.VISIBLE);
-                            historyViewHolder.amount.setTextColor(-16777216);
+                            historyViewHolder.amount.setTextColor(Color.BLACK);
                             historyViewHolder.amount.setText(this.context.getResources().getString(R.string.ruppe_sign) + "-" + this.historyList.get(i).getAmt());
                         }
                         historyViewHolder.mobileNumber.setText(this.historyList.get(i).getMn());
@@ -448,7 +448,7 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                 // more requests until a later "HISTORY" response turns it back on.
                 AppConstants.isFeatureOn = false;
             } else if (str.equals("COMP")) {
-                new SweetAlertDialog(this.context, 2).setTitleText(this.context.getString(R.string.success)).setContentText(str2).show();
+                new SweetAlertDialog(this.context, SweetAlertDialog.SUCCESS_TYPE).setTitleText(this.context.getString(R.string.success)).setContentText(str2).show();
                 HistoryListener historyListener = this.callback;
                 if (historyListener != null) {
                     // After a complaint is accepted, the listener gets an empty HistoryBean as its
@@ -456,11 +456,11 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                     historyListener.onHistoryChanged(new HistoryBean());
                 }
             } else if (str.equals("ERROR")) {
-                new SweetAlertDialog(this.context, 3).setTitleText(this.context.getString(R.string.oops)).setContentText(str2).show();
+                new SweetAlertDialog(this.context, SweetAlertDialog.WARNING_TYPE).setTitleText(this.context.getString(R.string.oops)).setContentText(str2).show();
             } else {
                 // An unknown response type shows the generic server error and not the text it
                 // carried.
-                new SweetAlertDialog(this.context, 3).setTitleText(this.context.getString(R.string.oops)).setContentText(this.context.getString(R.string.server)).show();
+                new SweetAlertDialog(this.context, SweetAlertDialog.WARNING_TYPE).setTitleText(this.context.getString(R.string.oops)).setContentText(this.context.getString(R.string.server)).show();
             }
         } catch (Exception e) {
             CrashLogger.getInstance().log(logTag);
@@ -532,9 +532,8 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
         try {
             if (NetworkUtils.Companion.isConnected(this.context)) {
                 this.progressDialog.setMessage("Please wait loading...");
-                // 80 is Gravity.BOTTOM, so the paging dialog shows at the bottom of the screen and
-                // not over the list centre.
-                this.progressDialog.getWindow().setGravity(80);
+                // The paging dialog shows at the bottom of the screen and not over the list centre.
+                this.progressDialog.getWindow().setGravity(Gravity.BOTTOM);
                 showProgress();
                 // A status of "ALL" is sent as an empty status value.
                 if (status.equals("ALL")) {
@@ -552,7 +551,7 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                 HistoryRequester.getInstance(this.context).sendRequest(this.responseListener, AppConstants.transactionsUrl, hashMap);
                 return;
             }
-            new SweetAlertDialog(this.context, 3).setTitleText(this.context.getString(R.string.oops)).setContentText(this.context.getString(R.string.network_conn)).show();
+            new SweetAlertDialog(this.context, SweetAlertDialog.WARNING_TYPE).setTitleText(this.context.getString(R.string.oops)).setContentText(this.context.getString(R.string.network_conn)).show();
         } catch (Exception e) {
             CrashLogger.getInstance().log(logTag);
             CrashLogger.getInstance().recordException(e);
@@ -577,7 +576,7 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                 ComplaintRequester.getInstance(this.context).sendRequest(this.responseListener, AppConstants.complaintUrl, hashMap);
                 return;
             }
-            new SweetAlertDialog(this.context, 3).setTitleText(this.context.getString(R.string.oops)).setContentText(this.context.getString(R.string.network_conn)).show();
+            new SweetAlertDialog(this.context, SweetAlertDialog.WARNING_TYPE).setTitleText(this.context.getString(R.string.oops)).setContentText(this.context.getString(R.string.network_conn)).show();
         } catch (Exception e) {
             CrashLogger.getInstance().log(logTag);
             CrashLogger.getInstance().recordException(e);
@@ -698,7 +697,7 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
         public void onClick(View view) {
             try {
                 if (view.getId() == R.id.txnid) {
-                    ((ClipboardManager) HistoryAdapter2.this.context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("text", ((HistoryBean) HistoryAdapter2.this.historyList.get(getAdapterPosition())).getOptranid()));
+                    ((ClipboardManager) HistoryAdapter2.this.context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", ((HistoryBean) HistoryAdapter2.this.historyList.get(getAdapterPosition())).getOptranid()));
                     Toast.makeText(HistoryAdapter2.this.context, "Copied to clipboard", Toast.LENGTH_SHORT).show();
                 } else if (view.getId() == R.id.pdf) {
                     try {
@@ -748,7 +747,7 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                         // A complaint needs a non-empty transaction id. Without one the user sees
                         // the request-not-available message instead of the confirmation.
                         if (tranid != null && tranid.length() > 0) {
-                            new SweetAlertDialog(HistoryAdapter2.this.context, 3).setTitleText(HistoryAdapter2.this.context.getResources().getString(R.string.are)).setContentText(HistoryAdapter2.this.context.getResources().getString(R.string.refund)).setCancelText(HistoryAdapter2.this.context.getResources().getString(R.string.no)).setConfirmText(HistoryAdapter2.this.context.getResources().getString(R.string.yes)).showCancelButton(true).setCancelClickListener(new SweetAlertDialog.OnSweetClickListener() {
+                            new SweetAlertDialog(HistoryAdapter2.this.context, SweetAlertDialog.WARNING_TYPE).setTitleText(HistoryAdapter2.this.context.getResources().getString(R.string.are)).setContentText(HistoryAdapter2.this.context.getResources().getString(R.string.refund)).setCancelText(HistoryAdapter2.this.context.getResources().getString(R.string.no)).setConfirmText(HistoryAdapter2.this.context.getResources().getString(R.string.yes)).showCancelButton(true).setCancelClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                 @Override
                                 public void onClick(SweetAlertDialog dialog) {
                                     dialog.dismissWithAnimation();
@@ -764,7 +763,7 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                                 }
                             }).show();
                         } else {
-                            new SweetAlertDialog(HistoryAdapter2.this.context, 3).setTitleText(HistoryAdapter2.this.context.getResources().getString(R.string.oops)).setContentText(HistoryAdapter2.this.context.getResources().getString(R.string.req_not)).show();
+                            new SweetAlertDialog(HistoryAdapter2.this.context, SweetAlertDialog.WARNING_TYPE).setTitleText(HistoryAdapter2.this.context.getResources().getString(R.string.oops)).setContentText(HistoryAdapter2.this.context.getResources().getString(R.string.req_not)).show();
                         }
                     }
                 }
@@ -791,8 +790,7 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
             if (background != null) {
                 background.draw(canvas);
             } else {
-                // -1 is opaque white, 0xFFFFFFFF.
-                canvas.drawColor(-1);
+                canvas.drawColor(Color.WHITE);
             }
             view.draw(canvas);
         } catch (Exception e) {

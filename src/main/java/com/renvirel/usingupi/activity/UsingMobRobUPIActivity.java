@@ -164,7 +164,7 @@ public class UsingMobRobUPIActivity extends AppCompatActivity  implements  View.
 
                 }
             } else if(!status.equals("SUCCESS")) {
-                new SweetAlertDialog(context, 3)
+                new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE)
                         .setTitleText(status)
                         .setContentText(statusDesc)
                         .show();
@@ -341,7 +341,7 @@ public class UsingMobRobUPIActivity extends AppCompatActivity  implements  View.
                 OrderRequest.getInstance(context).serverRequest(callback, AppConstants.generateOrderUpiNativeMgUrl, params);
 
             } else {
-                new SweetAlertDialog(context, 3)
+                new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE)
                         .setTitleText(getString(R.string.oops))
                         .setContentText(getString(R.string.network_conn))
                         .show();
@@ -695,14 +695,14 @@ public class UsingMobRobUPIActivity extends AppCompatActivity  implements  View.
                                                 }
 
                                                 SweetAlertDialog pDialog;
-                                                // SUCCESS and PENDING both use dialog type 2. Any other
-                                                // statuscode, including an absent one (""), uses type 3.
+                                                // SUCCESS and PENDING both use the success type. Any other
+                                                // statuscode, including an absent one (""), uses the warning type.
                                                 if (status.equals("SUCCESS") || status.equals("PENDING")) {
-                                                    pDialog = new SweetAlertDialog(context, 2);
+                                                    pDialog = new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE);
                                                     pDialog.setTitleText(status)
                                                             .setContentText(msg);
                                                 } else {
-                                                    pDialog = new SweetAlertDialog(context, 3);
+                                                    pDialog = new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE);
                                                     pDialog.setTitleText(status)
                                                             .setContentText(msg);
                                                 }
@@ -727,7 +727,7 @@ public class UsingMobRobUPIActivity extends AppCompatActivity  implements  View.
                 }).start();
 
             } else {
-                new SweetAlertDialog(context, 3)
+                new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE)
                         .setTitleText(getString(R.string.oops))
                         .setContentText(getString(R.string.network_conn))
                         .show();
@@ -758,7 +758,7 @@ public class UsingMobRobUPIActivity extends AppCompatActivity  implements  View.
                         params);
             } else {
 
-                new SweetAlertDialog(context, 3)
+                new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE)
                         .setTitleText(getString(R.string.oops))
                         .setContentText(getString(R.string.network_conn))
                         .show();
