@@ -64,7 +64,7 @@ public class HistoryAdapter
         extends RecyclerView.Adapter<HistoryAdapter.HistoryViewHolder>
         implements RequestCallback {
 
-    public static final String TAG = "f";
+    public static final String TAG = "HistoryAdapter";
     public final Context context;
     public List<DMRHistoryBean> allTransactions; // backup list
     public List<DMRHistoryBean> transactions;
@@ -81,14 +81,14 @@ public class HistoryAdapter
 
 
     public HistoryAdapter(Context context, List<DMRHistoryBean> transactions,
-                          HistoryListener listeners,
+                          HistoryListener listener,
                           String from,
                           String to,
                           String type,
                           String status) {
         this.context = context;
         this.transactions = transactions;
-        this.listener = listeners;
+        this.listener = listener;
         // The adapter itself receives network replies, so list updates and dialogs happen here.
         apiCallback = this;
         this.filterFrom = from;

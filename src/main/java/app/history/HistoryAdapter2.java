@@ -63,35 +63,35 @@ import java.util.Map;
  */
 public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.HistoryViewHolder> implements RequestCallback {
 
-    public static final String logTag = "j";
+    public static final String logTag = "HistoryAdapter2";
     public String defaultText1 = "", defaultText2 = "", defaultText3 = "", defaultText4 = "", defaultText5 = "";
     public final Context context;
     public SessionManager session;
     public List<HistoryBean> historyList;
-    public HistoryListener callback;
+    public HistoryListener listener;
     public LayoutInflater inflater;
-    public RequestCallback responseListener;
+    public RequestCallback apiCallback;
     /**
      * Copy of the list taken in the constructor, with the rows appended later by paging. filter()
      * rebuilds historyList from it.
      */
     public List<HistoryBean> allHistory;
     public ProgressDialog progressDialog;
-    public String filter1, filter2, filter3, filter4;
+    public String filterFrom, filterTo, filterType, filterStatus;
 
     /**
      * The four strings are stored as the filters sent with each later page request: from date, to
      * date, mobile number and status, in that order.
      */
-    public HistoryAdapter2(Context context, List<HistoryBean> list, HistoryListener historyListener, String str, String str2, String str3, String str4) {
+    public HistoryAdapter2(Context context, List<HistoryBean> list, HistoryListener listener, String from, String to, String type, String status) {
         this.context = context;
         this.historyList = list;
-        this.callback = historyListener;
-        responseListener = this;
-        this.filter1 = str;
-        this.filter2 = str2;
-        this.filter3 = str3;
-        this.filter4 = str4;
+        this.listener = listener;
+        apiCallback = this;
+        this.filterFrom = from;
+        this.filterTo = to;
+        this.filterType = type;
+        this.filterStatus = status;
         this.session = new SessionManager(context);
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.allHistory = new ArrayList<>();
@@ -100,14 +100,13 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
         this.allHistory.addAll(list);
         // One non-cancelable progress dialog is shared by paging and complaints. Only onResponse
         // dismisses it.
-        ProgressDialog progressDialog = new ProgressDialog(context);
-        this.progressDialog = progressDialog;
-        progressDialog.setCancelable(false);
+        this.progressDialog = new ProgressDialog(context);
+        this.progressDialog.setCancelable(false);
     }
 
     @Override
-    public HistoryAdapter2.HistoryViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new HistoryViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_history, viewGroup, false));
+    public HistoryAdapter2.HistoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new HistoryViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.list_history, parent, false));
     }
 
     @SuppressLint("SetTextI18n")
@@ -115,8 +114,8 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
     public void onBindViewHolder(HistoryViewHolder historyViewHolder, int i) {
         try {
             if (this.historyList.size() > 0 && this.historyList != null) {
-                String str = AppConstants.siteUrl + this.session.getOperatorIconPath() + this.historyList.get(i).getOpname() + AppConstants.pngExtension;
-                Picasso.get().load(str).into(historyViewHolder.providerIcon);
+                String url = AppConstants.siteUrl + this.session.getOperatorIconPath() + this.historyList.get(i).getOpname() + AppConstants.pngExtension;
+                Picasso.get().load(url).into(historyViewHolder.providerIcon);
                 // A recycled holder may have hidden the balance text for an earlier row.
                 historyViewHolder.balance.setVisibility(View.VISIBLE);
                 // The status picks one of five layouts. Success and pending rows show the
@@ -142,13 +141,11 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                     historyViewHolder.provider.setText(this.historyList.get(i).getOpname());
                     historyViewHolder.deductionLayout.setVisibility(View.VISIBLE);
                     historyViewHolder.balanceLayout.setVisibility(View.VISIBLE);
-                    TextView textView = historyViewHolder.deduction;
-                    textView.setText(this.context.getResources().getString(R.string.ruppe_sign) + " " + this.historyList.get(i).getDeduction());
+                    historyViewHolder.deduction.setText(this.context.getResources().getString(R.string.ruppe_sign) + " " + this.historyList.get(i).getDeduction());
                     // An empty balance hides only the balance text. The balance layout was made
                     // visible just above.
                     if (this.historyList.get(i).getBalance().length() > 0) {
-                        TextView textView2 = historyViewHolder.balance;
-                        textView2.setText(this.context.getResources().getString(R.string.ruppe_sign) + " " + this.historyList.get(i).getBalance());
+                        historyViewHolder.balance.setText(this.context.getResources().getString(R.string.ruppe_sign) + " " + this.historyList.get(i).getBalance());
                     } else {
                         historyViewHolder.balance.setVisibility(View.GONE);
                     }
@@ -156,8 +153,7 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                     // non-empty. Otherwise its whole layout is removed.
                     if (this.historyList.get(i).getOptranid().length() > 0) {
                         historyViewHolder.transHideLayout.setVisibility(View.VISIBLE);
-                        TextView textView3 = historyViewHolder.txnId;
-                        textView3.setText(this.historyList.get(i).getOptranid());
+                        historyViewHolder.txnId.setText(this.historyList.get(i).getOptranid());
                     } else {
                         historyViewHolder.transHideLayout.setVisibility(View.GONE);
                     }
@@ -198,15 +194,13 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                             historyViewHolder.deductionLayout.setVisibility(View.GONE);
                             historyViewHolder.balanceLayout.setVisibility(View.VISIBLE);
                             if (this.historyList.get(i).getBalance().length() > 0) {
-                                TextView textViewBalanceUp = historyViewHolder.balance;
-                                textViewBalanceUp.setText(this.context.getResources().getString(R.string.ruppe_sign) + " " + this.historyList.get(i).getBalance());
+                                historyViewHolder.balance.setText(this.context.getResources().getString(R.string.ruppe_sign) + " " + this.historyList.get(i).getBalance());
                             } else {
                                 historyViewHolder.balance.setVisibility(View.GONE);
                             }
                             if (this.historyList.get(i).getOptranid().length() > 0) {
                                 historyViewHolder.transHideLayout.setVisibility(View.VISIBLE);
-                                TextView textView4 = historyViewHolder.txnId;
-                                textView4.setText(this.historyList.get(i).getOptranid());
+                                historyViewHolder.txnId.setText(this.historyList.get(i).getOptranid());
                             } else {
                                 historyViewHolder.transHideLayout.setVisibility(View.GONE);
                             }
@@ -216,10 +210,10 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                                 } else {
                                     historyViewHolder.time.setText(this.historyList.get(i).getTimestamp());
                                 }
-                            } catch (Exception e2) {
-                                e2.printStackTrace();
+                            } catch (Exception e) {
+                                e.printStackTrace();
                                 historyViewHolder.time.setText(this.historyList.get(i).getTimestamp());
-                                CrashLogger.getInstance().recordException(e2);
+                                CrashLogger.getInstance().recordException(e);
                             }
                             historyViewHolder.summary.setText(this.historyList.get(i).getSummary());
                             historyViewHolder.refundButton.setText(this.historyList.get(i).getIsrefundprocessed());
@@ -241,15 +235,13 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                             historyViewHolder.deductionLayout.setVisibility(View.GONE);
                             historyViewHolder.balanceLayout.setVisibility(View.VISIBLE);
                             if (this.historyList.get(i).getBalance().length() > 0) {
-                                TextView textViewBalance = historyViewHolder.balance;
-                                textViewBalance.setText(this.context.getResources().getString(R.string.ruppe_sign) + " " + this.historyList.get(i).getBalance());
+                                historyViewHolder.balance.setText(this.context.getResources().getString(R.string.ruppe_sign) + " " + this.historyList.get(i).getBalance());
                             } else {
                                 historyViewHolder.balance.setVisibility(View.GONE);
                             }
                             if (this.historyList.get(i).getOptranid().length() > 0) {
                                 historyViewHolder.transHideLayout.setVisibility(View.VISIBLE);
-                                TextView textView5 = historyViewHolder.txnId;
-                                textView5.setText(this.historyList.get(i).getOptranid());
+                                historyViewHolder.txnId.setText(this.historyList.get(i).getOptranid());
                             } else {
                                 historyViewHolder.transHideLayout.setVisibility(View.GONE);
                             }
@@ -259,10 +251,10 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                                 } else {
                                     historyViewHolder.time.setText(this.historyList.get(i).getTimestamp());
                                 }
-                            } catch (Exception e3) {
-                                e3.printStackTrace();
+                            } catch (Exception e) {
+                                e.printStackTrace();
                                 historyViewHolder.time.setText(this.historyList.get(i).getTimestamp());
-                                CrashLogger.getInstance().recordException(e3);
+                                CrashLogger.getInstance().recordException(e);
                             }
                             historyViewHolder.summary.setText(this.historyList.get(i).getSummary());
                             historyViewHolder.refundButton.setText(this.historyList.get(i).getIsrefundprocessed());
@@ -283,18 +275,15 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                             historyViewHolder.provider.setText(this.historyList.get(i).getOpname());
                             historyViewHolder.deductionLayout.setVisibility(View.VISIBLE);
                             historyViewHolder.balanceLayout.setVisibility(View.VISIBLE);
-                            TextView textView6 = historyViewHolder.deduction;
-                            textView6.setText(this.context.getResources().getString(R.string.ruppe_sign) + " " + this.historyList.get(i).getDeduction());
+                            historyViewHolder.deduction.setText(this.context.getResources().getString(R.string.ruppe_sign) + " " + this.historyList.get(i).getDeduction());
                             if (this.historyList.get(i).getBalance().length() > 0) {
-                                TextView textView7 = historyViewHolder.balance;
-                                textView7.setText(this.context.getResources().getString(R.string.ruppe_sign) + " " + this.historyList.get(i).getBalance());
+                                historyViewHolder.balance.setText(this.context.getResources().getString(R.string.ruppe_sign) + " " + this.historyList.get(i).getBalance());
                             } else {
                                 historyViewHolder.balance.setVisibility(View.GONE);
                             }
                             if (this.historyList.get(i).getOptranid().length() > 0) {
                                 historyViewHolder.transHideLayout.setVisibility(View.VISIBLE);
-                                TextView textView8 = historyViewHolder.txnId;
-                                textView8.setText(this.historyList.get(i).getOptranid());
+                                historyViewHolder.txnId.setText(this.historyList.get(i).getOptranid());
                             } else {
                                 historyViewHolder.transHideLayout.setVisibility(View.GONE);
                             }
@@ -304,10 +293,10 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                                 } else {
                                     historyViewHolder.time.setText(this.historyList.get(i).getTimestamp());
                                 }
-                            } catch (Exception e4) {
-                                e4.printStackTrace();
+                            } catch (Exception e) {
+                                e.printStackTrace();
                                 historyViewHolder.time.setText(this.historyList.get(i).getTimestamp());
-                                CrashLogger.getInstance().recordException(e4);
+                                CrashLogger.getInstance().recordException(e);
                             }
                             historyViewHolder.summary.setText(this.historyList.get(i).getSummary());
                             historyViewHolder.refundButton.setText(this.historyList.get(i).getIsrefundprocessed());
@@ -329,15 +318,13 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                             historyViewHolder.deductionLayout.setVisibility(View.GONE);
                             historyViewHolder.balanceLayout.setVisibility(View.VISIBLE);
                             if (this.historyList.get(i).getBalance().length() > 0) {
-                                TextView textView9 = historyViewHolder.balance;
-                                textView9.setText(this.context.getResources().getString(R.string.ruppe_sign) + " " + this.historyList.get(i).getBalance());
+                                historyViewHolder.balance.setText(this.context.getResources().getString(R.string.ruppe_sign) + " " + this.historyList.get(i).getBalance());
                             } else {
                                 historyViewHolder.balance.setVisibility(View.GONE);
                             }
                             if (this.historyList.get(i).getOptranid().length() > 0) {
                                 historyViewHolder.transHideLayout.setVisibility(View.VISIBLE);
-                                TextView textView10 = historyViewHolder.txnId;
-                                textView10.setText(this.historyList.get(i).getOptranid());
+                                historyViewHolder.txnId.setText(this.historyList.get(i).getOptranid());
                             } else {
                                 historyViewHolder.transHideLayout.setVisibility(View.GONE);
                             }
@@ -347,10 +334,10 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                                 } else {
                                     historyViewHolder.time.setText(this.historyList.get(i).getTimestamp());
                                 }
-                            } catch (Exception e5) {
-                                e5.printStackTrace();
+                            } catch (Exception e) {
+                                e.printStackTrace();
                                 historyViewHolder.time.setText(this.historyList.get(i).getTimestamp());
-                                CrashLogger.getInstance().recordException(e5);
+                                CrashLogger.getInstance().recordException(e);
                             }
                             historyViewHolder.summary.setText(this.historyList.get(i).getSummary());
                             historyViewHolder.refundButton.setText(this.historyList.get(i).getIsrefundprocessed());
@@ -374,15 +361,13 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                         historyViewHolder.deductionLayout.setVisibility(View.GONE);
                         historyViewHolder.balanceLayout.setVisibility(View.VISIBLE);
                         if (this.historyList.get(i).getBalance().length() > 0) {
-                            TextView textView11 = historyViewHolder.balance;
-                            textView11.setText(this.context.getResources().getString(R.string.ruppe_sign) + " " + this.historyList.get(i).getBalance());
+                            historyViewHolder.balance.setText(this.context.getResources().getString(R.string.ruppe_sign) + " " + this.historyList.get(i).getBalance());
                         } else {
                             historyViewHolder.balance.setVisibility(View.GONE);
                         }
                         if (this.historyList.get(i).getOptranid().length() > 0) {
                             historyViewHolder.transHideLayout.setVisibility(View.VISIBLE);
-                            TextView textView12 = historyViewHolder.txnId;
-                            textView12.setText(this.historyList.get(i).getOptranid());
+                            historyViewHolder.txnId.setText(this.historyList.get(i).getOptranid());
                         } else {
                             historyViewHolder.transHideLayout.setVisibility(View.GONE);
                         }
@@ -392,10 +377,10 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                             } else {
                                 historyViewHolder.time.setText(this.historyList.get(i).getTimestamp());
                             }
-                        } catch (Exception e6) {
-                            e6.printStackTrace();
+                        } catch (Exception e) {
+                            e.printStackTrace();
                             historyViewHolder.time.setText(this.historyList.get(i).getTimestamp());
-                            CrashLogger.getInstance().recordException(e6);
+                            CrashLogger.getInstance().recordException(e);
                         }
                         historyViewHolder.summary.setText(this.historyList.get(i).getSummary());
                         historyViewHolder.refundButton.setText(this.historyList.get(i).getIsrefundprocessed());
@@ -408,17 +393,17 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
             if (i != getItemCount() - 1) {
                 return;
             }
-            String valueOf = Integer.toString(getItemCount());
+            String offset = Integer.toString(getItemCount());
             // Paging runs only while the shared flag is on and at least 50 rows are loaded. The
             // offset is the current row count: with 50 rows, binding position 49 requests rows
             // starting at offset "50".
             if (AppConstants.isFeatureOn && getItemCount() >= 50) {
-                requestHistory(valueOf, AppConstants.defaultRowLimit, this.filter1, this.filter2, this.filter3, this.filter4);
+                requestHistory(offset, AppConstants.defaultRowLimit, this.filterFrom, this.filterTo, this.filterType, this.filterStatus);
             }
-        } catch (Exception e7) {
+        } catch (Exception e) {
             CrashLogger.getInstance().log(logTag);
-            CrashLogger.getInstance().recordException(e7);
-            e7.printStackTrace();
+            CrashLogger.getInstance().recordException(e);
+            e.printStackTrace();
         }
     }
 
@@ -428,12 +413,12 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
     }
 
     @Override
-    public void onResponse(String str, String str2) {
+    public void onResponse(String requestType, String response) {
         try {
             // The progress dialog is dismissed before the response type is checked, so it closes
             // for every response type.
             dismissProgress();
-            if (str.equals("HISTORY")) {
+            if (requestType.equals("HISTORY")) {
                 // A page is appended only when the cache holds at least initialCount items.
                 // Appending also turns paging back on, so reaching the new last row can request
                 // the page after it.
@@ -443,20 +428,19 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                     AppConstants.isFeatureOn = true;
                     notifyDataSetChanged();
                 }
-            } else if (str.equals("ELSE")) {
+            } else if (requestType.equals("ELSE")) {
                 // An "ELSE" response turns paging off. After that, binding the last row sends no
                 // more requests until a later "HISTORY" response turns it back on.
                 AppConstants.isFeatureOn = false;
-            } else if (str.equals("COMP")) {
-                new SweetAlertDialog(this.context, SweetAlertDialog.SUCCESS_TYPE).setTitleText(this.context.getString(R.string.success)).setContentText(str2).show();
-                HistoryListener historyListener = this.callback;
-                if (historyListener != null) {
+            } else if (requestType.equals("COMP")) {
+                new SweetAlertDialog(this.context, SweetAlertDialog.SUCCESS_TYPE).setTitleText(this.context.getString(R.string.success)).setContentText(response).show();
+                if (this.listener != null) {
                     // After a complaint is accepted, the listener gets an empty HistoryBean as its
                     // update signal.
-                    historyListener.onHistoryChanged(new HistoryBean());
+                    this.listener.onHistoryChanged(new HistoryBean());
                 }
-            } else if (str.equals("ERROR")) {
-                new SweetAlertDialog(this.context, SweetAlertDialog.WARNING_TYPE).setTitleText(this.context.getString(R.string.oops)).setContentText(str2).show();
+            } else if (requestType.equals("ERROR")) {
+                new SweetAlertDialog(this.context, SweetAlertDialog.WARNING_TYPE).setTitleText(this.context.getString(R.string.oops)).setContentText(response).show();
             } else {
                 // An unknown response type shows the generic server error and not the text it
                 // carried.
@@ -474,19 +458,17 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
      * 12-hour time with AM/PM on a second line. Locale.ENGLISH keeps the AM/PM text and the digits
      * fixed whatever the device language. Unparseable input is returned unchanged.
      */
-    public final String formatDate(String str) {
-        String str2;
+    public final String formatDate(String timestamp) {
         try {
-            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
-            Date parse = simpleDateFormat.parse(str);
-            SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("dd-MM-yyyy\nhh:mm aa", Locale.ENGLISH);
-            str2 = simpleDateFormat2.format(parse);
-            return str2;
+            SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH);
+            Date date = inputFormat.parse(timestamp);
+            SimpleDateFormat outputFormat = new SimpleDateFormat("dd-MM-yyyy\nhh:mm aa", Locale.ENGLISH);
+            return outputFormat.format(date);
         } catch (Exception e) {
             CrashLogger.getInstance().log(logTag);
             CrashLogger.getInstance().recordException(e);
             e.printStackTrace();
-            return str;
+            return timestamp;
         }
     }
 
@@ -495,9 +477,9 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
      * once. An empty query restores the full list. The query and the fields are lower-cased with
      * the default locale, so the match ignores case.
      */
-    public void filter(String str) {
+    public void filter(String text) {
         try {
-            String lowerCase = str.toLowerCase(Locale.getDefault());
+            String lowerCase = text.toLowerCase(Locale.getDefault());
             // historyList is cleared in place. It is the same list object the caller passed in, so
             // the caller's list changes as well.
             this.historyList.clear();
@@ -527,8 +509,7 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
      * request is sent only when the network is up. Otherwise an error dialog is shown and no
      * progress dialog appears.
      */
-    public final void requestHistory(String str, String str2, String str3, String str4, String str5, String str6) {
-        String status = str6;
+    public final void requestHistory(String offset, String rows, String fromDate, String toDate, String mobile, String status) {
         try {
             if (NetworkUtils.Companion.isConnected(this.context)) {
                 this.progressDialog.setMessage("Please wait loading...");
@@ -539,16 +520,16 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                 if (status.equals("ALL")) {
                     status = "";
                 }
-                Map<String, String> hashMap = new HashMap<>();
-                hashMap.put(AppConstants.apiTokenKey, this.session.getApiToken());
-                hashMap.put(AppConstants.offsetKey, str);
-                hashMap.put(AppConstants.rowsKey, str2);
-                hashMap.put(AppConstants.fromDateKey, str3);
-                hashMap.put(AppConstants.toDateKey, str4);
-                hashMap.put(AppConstants.mobileNumberParam, str5);
-                hashMap.put(AppConstants.statusKey, status);
-                hashMap.put(AppConstants.formatParam, AppConstants.jsonKey);
-                HistoryRequester.getInstance(this.context).sendRequest(this.responseListener, AppConstants.transactionsUrl, hashMap);
+                Map<String, String> requestParams = new HashMap<>();
+                requestParams.put(AppConstants.apiTokenKey, this.session.getApiToken());
+                requestParams.put(AppConstants.offsetKey, offset);
+                requestParams.put(AppConstants.rowsKey, rows);
+                requestParams.put(AppConstants.fromDateKey, fromDate);
+                requestParams.put(AppConstants.toDateKey, toDate);
+                requestParams.put(AppConstants.mobileNumberParam, mobile);
+                requestParams.put(AppConstants.statusKey, status);
+                requestParams.put(AppConstants.formatParam, AppConstants.jsonKey);
+                HistoryRequester.getInstance(this.context).sendRequest(this.apiCallback, AppConstants.transactionsUrl, requestParams);
                 return;
             }
             new SweetAlertDialog(this.context, SweetAlertDialog.WARNING_TYPE).setTitleText(this.context.getString(R.string.oops)).setContentText(this.context.getString(R.string.network_conn)).show();
@@ -563,17 +544,17 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
      * Sends a complaint for the given request id with the reason text, and uses the same network
      * check and progress dialog as paging.
      */
-    public final void submitComplaint(String str, String str2) {
+    public final void submitComplaint(String tranid, String reason) {
         try {
             if (NetworkUtils.Companion.isConnected(this.context)) {
                 this.progressDialog.setMessage(AppConstants.pleaseWaitText);
                 showProgress();
-                Map<String, String> hashMap = new HashMap<>();
-                hashMap.put(AppConstants.apiTokenKey, this.session.getApiToken());
-                hashMap.put(AppConstants.requestIdKey, str);
-                hashMap.put(AppConstants.reasonKey, str2);
-                hashMap.put(AppConstants.formatParam, AppConstants.jsonKey);
-                ComplaintRequester.getInstance(this.context).sendRequest(this.responseListener, AppConstants.complaintUrl, hashMap);
+                Map<String, String> requestParams = new HashMap<>();
+                requestParams.put(AppConstants.apiTokenKey, this.session.getApiToken());
+                requestParams.put(AppConstants.requestIdKey, tranid);
+                requestParams.put(AppConstants.reasonKey, reason);
+                requestParams.put(AppConstants.formatParam, AppConstants.jsonKey);
+                ComplaintRequester.getInstance(this.context).sendRequest(this.apiCallback, AppConstants.complaintUrl, requestParams);
                 return;
             }
             new SweetAlertDialog(this.context, SweetAlertDialog.WARNING_TYPE).setTitleText(this.context.getString(R.string.oops)).setContentText(this.context.getString(R.string.network_conn)).show();
@@ -604,15 +585,15 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
      * Shows the complaint form with the row summary. The form cannot be dismissed by tapping
      * outside it or pressing back, only by Cancel or by a valid submit.
      */
-    public final void showComplainDialog(final String str, final String str2) {
+    public final void showComplainDialog(final String summary, final String tranid) {
         try {
             final Dialog dialog = new Dialog(this.context);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setCancelable(false);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.setContentView(R.layout.complain);
-            ((TextView) dialog.findViewById(R.id.summary)).setText(str);
-            final EditText editText2 = (EditText) dialog.findViewById(R.id.input_reason);
+            ((TextView) dialog.findViewById(R.id.summary)).setText(summary);
+            final EditText reasonInput = (EditText) dialog.findViewById(R.id.input_reason);
             ((Button) dialog.findViewById(R.id.cancel)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -624,13 +605,13 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                 public void onClick(View view) {
                     // A reason is required. An empty field, or one of only spaces, shows a toast and
                     // leaves the form open.
-                    if (editText2.getText().toString().trim().length() < 1) {
+                    if (reasonInput.getText().toString().trim().length() < 1) {
                         Toast.makeText(HistoryAdapter2.this.context, HistoryAdapter2.this.context.getString(R.string.err_msg_reason), Toast.LENGTH_LONG).show();
                         return;
                     }
                     dialog.dismiss();
                     // The reason is trimmed before it is sent.
-                    HistoryAdapter2.this.submitComplaint(str2, editText2.getText().toString().trim());
+                    HistoryAdapter2.this.submitComplaint(tranid, reasonInput.getText().toString().trim());
                 }
             });
             dialog.show();
@@ -682,11 +663,10 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
             this.refundCard = (CardView) view.findViewById(R.id.request_refund_card);
             this.refundButton = (TextView) view.findViewById(R.id.request_refund);
             view.findViewById(R.id.request_refund).setOnClickListener(this);
-            RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.file_share);
-            this.fileShareLayout = relativeLayout;
+            this.fileShareLayout = (RelativeLayout) view.findViewById(R.id.file_share);
             // The drawing cache is enabled once here so buildDrawingCache() can run when the share
             // button is pressed.
-            relativeLayout.setDrawingCacheEnabled(true);
+            this.fileShareLayout.setDrawingCacheEnabled(true);
             view.findViewById(R.id.pdf).setOnClickListener(this);
             view.findViewById(R.id.print).setOnClickListener(this);
             view.findViewById(R.id.share).setOnClickListener(this);
@@ -711,11 +691,11 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                     }
                 } else if (view.getId() == R.id.print) {
                     try {
-                        Intent intent2 = new Intent(Intent.ACTION_VIEW);
-                        intent2.setData(Uri.parse(AppConstants.invoiceBaseUrl + ((HistoryBean) HistoryAdapter2.this.historyList.get(getAdapterPosition())).getTranid()));
-                        HistoryAdapter2.this.context.startActivity(intent2);
-                    } catch (Exception e2) {
-                        e2.printStackTrace();
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
+                        intent.setData(Uri.parse(AppConstants.invoiceBaseUrl + ((HistoryBean) HistoryAdapter2.this.historyList.get(getAdapterPosition())).getTranid()));
+                        HistoryAdapter2.this.context.startActivity(intent);
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 } else if (view.getId() == R.id.share) {
                     // Hide deduction and balance before capturing the receipt image
@@ -727,13 +707,13 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                         this.balanceLayout.setVisibility(View.INVISIBLE);
                     }
                     this.fileShareLayout.buildDrawingCache();
-                    Bitmap drawViewToBitmap = HistoryAdapter2.this.drawViewToBitmap(this.fileShareLayout);
+                    Bitmap bitmap = HistoryAdapter2.this.drawViewToBitmap(this.fileShareLayout);
                     // The file name is the current time in milliseconds, an underscore and the app
                     // name, so each shared image gets a distinct name.
-                    String str = System.currentTimeMillis() + "_" + HistoryAdapter2.this.context.getResources().getString(R.string.app_name);
+                    String fileName = System.currentTimeMillis() + "_" + HistoryAdapter2.this.context.getResources().getString(R.string.app_name);
                     // The context is cast to Activity here, so this adapter must be built with an
                     // Activity context or sharing fails inside the catch.
-                    ShareHelper.shareImage((Activity) HistoryAdapter2.this.context, drawViewToBitmap, str, HistoryAdapter2.this.context.getResources().getString(R.string.share_transaction_title), HistoryAdapter2.this.context.getResources().getString(R.string.share_transaction), false);
+                    ShareHelper.shareImage((Activity) HistoryAdapter2.this.context, bitmap, fileName, HistoryAdapter2.this.context.getResources().getString(R.string.share_transaction_title), HistoryAdapter2.this.context.getResources().getString(R.string.share_transaction), false);
                     // Rebinding every row restores the deduction and balance views that were
                     // hidden above for the capture.
                     HistoryAdapter2.this.notifyDataSetChanged();
@@ -767,10 +747,10 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                         }
                     }
                 }
-            } catch (Exception e3) {
+            } catch (Exception e) {
                 CrashLogger.getInstance().log(HistoryAdapter2.logTag);
-                CrashLogger.getInstance().recordException(e3);
-                e3.printStackTrace();
+                CrashLogger.getInstance().recordException(e);
+                e.printStackTrace();
             }
         }
     }
