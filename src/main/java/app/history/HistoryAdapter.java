@@ -755,12 +755,12 @@ public class HistoryAdapter
             dialog.setContentView(R.layout.complain);
 
 
-            TextView textView_summary = (TextView) dialog.findViewById(R.id.summary);
+            TextView textView_summary = dialog.findViewById(R.id.summary);
             textView_summary.setText(summary);
 
-            final EditText editText_reason = (EditText) dialog.findViewById(R.id.input_reason);
+            final EditText editText_reason = dialog.findViewById(R.id.input_reason);
 
-            Button btn_cancel = (Button) dialog.findViewById(R.id.cancel);
+            Button btn_cancel = dialog.findViewById(R.id.cancel);
             btn_cancel.setOnClickListener(new View.OnClickListener()
             {
                 @Override
@@ -770,7 +770,7 @@ public class HistoryAdapter
                 }
             });
 
-            Button btn_submit = (Button) dialog.findViewById(R.id.btn_submit);
+            Button btn_submit = dialog.findViewById(R.id.btn_submit);
             btn_submit.setOnClickListener(new View.OnClickListener()
             {
                 @Override
@@ -842,28 +842,28 @@ public class HistoryAdapter
         public HistoryViewHolder(View view) {
             super(view);
 
-            providerIcon = (ImageView) view.findViewById(R.id.provider_icon);
-            mobileNumber = (TextView) view.findViewById(R.id.mn);
-            amount = (TextView) view.findViewById(R.id.amt);
-            statusView = (TextView) view.findViewById(R.id.status_first);
-            loading = (ProgressBar) view.findViewById(R.id.loading);
-            refundView = (TextView) view.findViewById(R.id.request_refund);
-            providerName = (TextView) view.findViewById(R.id.provider);
-            timeView = (TextView) view.findViewById(R.id.time);
-            transHideLayout = (LinearLayout) view.findViewById(R.id.trans_hide);
-            deductionLayout = (LinearLayout) view.findViewById(R.id.deductionview);
-            deductionView = (TextView) view.findViewById(R.id.deduction);
-            balanceLayout = (LinearLayout) view.findViewById(R.id.balanceview);
-            balanceView = (TextView) view.findViewById(R.id.balance);
-            txnIdView = (TextView) view.findViewById(R.id.txnid);
-            summaryView = (TextView) view.findViewById(R.id.summary);
-            refundCard = (CardView) view.findViewById(R.id.request_refund_card);
+            providerIcon = view.findViewById(R.id.provider_icon);
+            mobileNumber = view.findViewById(R.id.mn);
+            amount = view.findViewById(R.id.amt);
+            statusView = view.findViewById(R.id.status_first);
+            loading = view.findViewById(R.id.loading);
+            refundView = view.findViewById(R.id.request_refund);
+            providerName = view.findViewById(R.id.provider);
+            timeView = view.findViewById(R.id.time);
+            transHideLayout = view.findViewById(R.id.trans_hide);
+            deductionLayout = view.findViewById(R.id.deductionview);
+            deductionView = view.findViewById(R.id.deduction);
+            balanceLayout = view.findViewById(R.id.balanceview);
+            balanceView = view.findViewById(R.id.balance);
+            txnIdView = view.findViewById(R.id.txnid);
+            summaryView = view.findViewById(R.id.summary);
+            refundCard = view.findViewById(R.id.request_refund_card);
             // Refund, bill, print and share taps all go to the holder's click handler, which looks
             // the row up by its current position.
             refundView.setOnClickListener(this);
 
             // shareable layout
-            fileShareLayout = (RelativeLayout) view.findViewById(R.id.file_share);
+            fileShareLayout = view.findViewById(R.id.file_share);
             fileShareLayout.setDrawingCacheEnabled(true);
             View bill = view.findViewById(R.id.pdf);
             bill.setOnClickListener(this);

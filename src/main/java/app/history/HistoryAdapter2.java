@@ -18,7 +18,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -593,25 +592,25 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.setContentView(R.layout.complain);
             ((TextView) dialog.findViewById(R.id.summary)).setText(summary);
-            final EditText reasonInput = (EditText) dialog.findViewById(R.id.input_reason);
-            ((Button) dialog.findViewById(R.id.cancel)).setOnClickListener(new View.OnClickListener() {
+            final EditText reasonInput = dialog.findViewById(R.id.input_reason);
+            dialog.findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialog.dismiss();
                 }
             });
-            ((Button) dialog.findViewById(R.id.btn_submit)).setOnClickListener(new View.OnClickListener() {
+            dialog.findViewById(R.id.btn_submit).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // A reason is required. An empty field, or one of only spaces, shows a toast and
                     // leaves the form open.
                     if (reasonInput.getText().toString().trim().length() < 1) {
-                        Toast.makeText(HistoryAdapter2.this.context, HistoryAdapter2.this.context.getString(R.string.err_msg_reason), Toast.LENGTH_LONG).show();
+                        Toast.makeText(context, context.getString(R.string.err_msg_reason), Toast.LENGTH_LONG).show();
                         return;
                     }
                     dialog.dismiss();
                     // The reason is trimmed before it is sent.
-                    HistoryAdapter2.this.submitComplaint(tranid, reasonInput.getText().toString().trim());
+                    submitComplaint(tranid, reasonInput.getText().toString().trim());
                 }
             });
             dialog.show();
@@ -645,25 +644,25 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
 
         public HistoryViewHolder(View view) {
             super(view);
-            this.providerIcon = (ImageView) view.findViewById(R.id.provider_icon);
-            this.mobileNumber = (TextView) view.findViewById(R.id.mn);
-            this.provider = (TextView) view.findViewById(R.id.provider);
-            this.amount = (TextView) view.findViewById(R.id.amt);
-            this.status = (TextView) view.findViewById(R.id.status_first);
-            this.loadingBar = (ProgressBar) view.findViewById(R.id.loading);
-            this.time = (TextView) view.findViewById(R.id.time);
-            this.transHideLayout = (LinearLayout) view.findViewById(R.id.trans_hide);
-            this.txnId = (TextView) view.findViewById(R.id.txnid);
+            this.providerIcon = view.findViewById(R.id.provider_icon);
+            this.mobileNumber = view.findViewById(R.id.mn);
+            this.provider = view.findViewById(R.id.provider);
+            this.amount = view.findViewById(R.id.amt);
+            this.status = view.findViewById(R.id.status_first);
+            this.loadingBar = view.findViewById(R.id.loading);
+            this.time = view.findViewById(R.id.time);
+            this.transHideLayout = view.findViewById(R.id.trans_hide);
+            this.txnId = view.findViewById(R.id.txnid);
             view.findViewById(R.id.txnid).setOnClickListener(this);
-            this.deductionLayout = (LinearLayout) view.findViewById(R.id.deductionview);
-            this.deduction = (TextView) view.findViewById(R.id.deduction);
-            this.balanceLayout = (LinearLayout) view.findViewById(R.id.balanceview);
-            this.balance = (TextView) view.findViewById(R.id.balance);
-            this.summary = (TextView) view.findViewById(R.id.summary);
-            this.refundCard = (CardView) view.findViewById(R.id.request_refund_card);
-            this.refundButton = (TextView) view.findViewById(R.id.request_refund);
+            this.deductionLayout = view.findViewById(R.id.deductionview);
+            this.deduction = view.findViewById(R.id.deduction);
+            this.balanceLayout = view.findViewById(R.id.balanceview);
+            this.balance = view.findViewById(R.id.balance);
+            this.summary = view.findViewById(R.id.summary);
+            this.refundCard = view.findViewById(R.id.request_refund_card);
+            this.refundButton = view.findViewById(R.id.request_refund);
             view.findViewById(R.id.request_refund).setOnClickListener(this);
-            this.fileShareLayout = (RelativeLayout) view.findViewById(R.id.file_share);
+            this.fileShareLayout = view.findViewById(R.id.file_share);
             // The drawing cache is enabled once here so buildDrawingCache() can run when the share
             // button is pressed.
             this.fileShareLayout.setDrawingCacheEnabled(true);
@@ -677,29 +676,29 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
         public void onClick(View view) {
             try {
                 if (view.getId() == R.id.txnid) {
-                    ((ClipboardManager) HistoryAdapter2.this.context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", ((HistoryBean) HistoryAdapter2.this.historyList.get(getAdapterPosition())).getOptranid()));
-                    Toast.makeText(HistoryAdapter2.this.context, "Copied to clipboard", Toast.LENGTH_SHORT).show();
+                    ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", historyList.get(getAdapterPosition()).getOptranid()));
+                    Toast.makeText(context, "Copied to clipboard", Toast.LENGTH_SHORT).show();
                 } else if (view.getId() == R.id.pdf) {
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         // The PDF link is the invoice base URL, then the transaction id, then the
                         // PDF type query. Print opens the same URL without that query.
-                        intent.setData(Uri.parse(AppConstants.invoiceBaseUrl + ((HistoryBean) HistoryAdapter2.this.historyList.get(getAdapterPosition())).getTranid() + AppConstants.pdfTypeQuery));
-                        HistoryAdapter2.this.context.startActivity(intent);
+                        intent.setData(Uri.parse(AppConstants.invoiceBaseUrl + historyList.get(getAdapterPosition()).getTranid() + AppConstants.pdfTypeQuery));
+                        context.startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else if (view.getId() == R.id.print) {
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
-                        intent.setData(Uri.parse(AppConstants.invoiceBaseUrl + ((HistoryBean) HistoryAdapter2.this.historyList.get(getAdapterPosition())).getTranid()));
-                        HistoryAdapter2.this.context.startActivity(intent);
+                        intent.setData(Uri.parse(AppConstants.invoiceBaseUrl + historyList.get(getAdapterPosition()).getTranid()));
+                        context.startActivity(intent);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else if (view.getId() == R.id.share) {
                     // Hide deduction and balance before capturing the receipt image
-                    if (((HistoryBean) HistoryAdapter2.this.historyList.get(getAdapterPosition())).getStatus().equals(AppConstants.statusSuccess)) {
+                    if (historyList.get(getAdapterPosition()).getStatus().equals(AppConstants.statusSuccess)) {
                         this.deductionLayout.setVisibility(View.INVISIBLE);
                         this.balanceLayout.setVisibility(View.INVISIBLE);
                     } else {
@@ -707,27 +706,27 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                         this.balanceLayout.setVisibility(View.INVISIBLE);
                     }
                     this.fileShareLayout.buildDrawingCache();
-                    Bitmap bitmap = HistoryAdapter2.this.drawViewToBitmap(this.fileShareLayout);
+                    Bitmap bitmap = drawViewToBitmap(this.fileShareLayout);
                     // The file name is the current time in milliseconds, an underscore and the app
                     // name, so each shared image gets a distinct name.
-                    String fileName = System.currentTimeMillis() + "_" + HistoryAdapter2.this.context.getResources().getString(R.string.app_name);
+                    String fileName = System.currentTimeMillis() + "_" + context.getResources().getString(R.string.app_name);
                     // The context is cast to Activity here, so this adapter must be built with an
                     // Activity context or sharing fails inside the catch.
-                    ShareHelper.shareImage((Activity) HistoryAdapter2.this.context, bitmap, fileName, HistoryAdapter2.this.context.getResources().getString(R.string.share_transaction_title), HistoryAdapter2.this.context.getResources().getString(R.string.share_transaction), false);
+                    ShareHelper.shareImage((Activity) context, bitmap, fileName, context.getResources().getString(R.string.share_transaction_title), context.getResources().getString(R.string.share_transaction), false);
                     // Rebinding every row restores the deduction and balance views that were
                     // hidden above for the capture.
-                    HistoryAdapter2.this.notifyDataSetChanged();
+                    notifyDataSetChanged();
                 } else if (view.getId() == R.id.request_refund) {
-                    final String tranid = ((HistoryBean) HistoryAdapter2.this.historyList.get(getAdapterPosition())).getTranid();
-                    String isrefundprocessed = ((HistoryBean) HistoryAdapter2.this.historyList.get(getAdapterPosition())).getIsrefundprocessed();
-                    final String summary = ((HistoryBean) HistoryAdapter2.this.historyList.get(getAdapterPosition())).getSummary();
+                    final String tranid = historyList.get(getAdapterPosition()).getTranid();
+                    String isrefundprocessed = historyList.get(getAdapterPosition()).getIsrefundprocessed();
+                    final String summary = historyList.get(getAdapterPosition()).getSummary();
                     // The refund flow starts only when the row's button label is exactly
                     // "Complain". Other labels, such as a processed state, do nothing on tap.
                     if (isrefundprocessed.equals("Complain")) {
                         // A complaint needs a non-empty transaction id. Without one the user sees
                         // the request-not-available message instead of the confirmation.
                         if (tranid != null && tranid.length() > 0) {
-                            new SweetAlertDialog(HistoryAdapter2.this.context, SweetAlertDialog.WARNING_TYPE).setTitleText(HistoryAdapter2.this.context.getResources().getString(R.string.are)).setContentText(HistoryAdapter2.this.context.getResources().getString(R.string.refund)).setCancelText(HistoryAdapter2.this.context.getResources().getString(R.string.no)).setConfirmText(HistoryAdapter2.this.context.getResources().getString(R.string.yes)).showCancelButton(true).setCancelClickListener(new SweetAlertDialog.OnSweetClickListener() {
+                            new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE).setTitleText(context.getResources().getString(R.string.are)).setContentText(context.getResources().getString(R.string.refund)).setCancelText(context.getResources().getString(R.string.no)).setConfirmText(context.getResources().getString(R.string.yes)).showCancelButton(true).setCancelClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                 @Override
                                 public void onClick(SweetAlertDialog dialog) {
                                     dialog.dismissWithAnimation();
@@ -739,16 +738,16 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                                     // The summary and the transaction id are captured as finals so
                                     // the confirm button opens the complaint form for the row that
                                     // was tapped.
-                                    HistoryAdapter2.this.showComplainDialog(summary, tranid);
+                                    showComplainDialog(summary, tranid);
                                 }
                             }).show();
                         } else {
-                            new SweetAlertDialog(HistoryAdapter2.this.context, SweetAlertDialog.WARNING_TYPE).setTitleText(HistoryAdapter2.this.context.getResources().getString(R.string.oops)).setContentText(HistoryAdapter2.this.context.getResources().getString(R.string.req_not)).show();
+                            new SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE).setTitleText(context.getResources().getString(R.string.oops)).setContentText(context.getResources().getString(R.string.req_not)).show();
                         }
                     }
                 }
             } catch (Exception e) {
-                CrashLogger.getInstance().log(HistoryAdapter2.logTag);
+                CrashLogger.getInstance().log(logTag);
                 CrashLogger.getInstance().recordException(e);
                 e.printStackTrace();
             }

@@ -233,7 +233,7 @@ public class UsingMobRobUPIActivity extends AppCompatActivity  implements  View.
         // is called from status and page callbacks.
         progressDialog.setCancelable(false);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(getResources().getString(R.string.mob_robo));
         setSupportActionBar(toolbar);
         toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.abc_ic_ab_back_mtrl_am_alpha));
@@ -244,12 +244,12 @@ public class UsingMobRobUPIActivity extends AppCompatActivity  implements  View.
             }
         });
 
-        amountInput = (EditText)findViewById(R.id.input_amount);
-        errorText=(TextView)findViewById(R.id.errorinputAmount);
+        amountInput = findViewById(R.id.input_amount);
+        errorText=findViewById(R.id.errorinputAmount);
 
-        dmrView=(LinearLayout)findViewById(R.id.dmr_view) ;
-        mainTab=(Button)findViewById(R.id.main);
-        dmrTab=(Button)findViewById(R.id.dmr);
+        dmrView=findViewById(R.id.dmr_view) ;
+        mainTab=findViewById(R.id.main);
+        dmrTab=findViewById(R.id.dmr);
 
         mainTab.setTextColor(Color.WHITE);
         mainTab.setBackground(ContextCompat.getDrawable(context, R.drawable.abc_android_selector_iconcolor));
@@ -266,9 +266,9 @@ public class UsingMobRobUPIActivity extends AppCompatActivity  implements  View.
         }
 
 
-        webView=(AdvancedWebView) findViewById(R.id.webview);
+        webView=findViewById(R.id.webview);
         webView.setDrawingCacheEnabled(true);
-        scrollView=(ScrollView)findViewById(R.id.scroll);
+        scrollView=findViewById(R.id.scroll);
 
         findViewById(R.id.main).setOnClickListener(this);
         findViewById(R.id.dmr).setOnClickListener(this);
@@ -601,16 +601,16 @@ public class UsingMobRobUPIActivity extends AppCompatActivity  implements  View.
         cv.put(MediaStore.Images.Media.TITLE, getString(R.string.app_name));
         cv.put(MediaStore.Images.Media.DISPLAY_NAME, displayName);
         cv.put(MediaStore.Images.Media.DESCRIPTION, "Galley Image" + " - by " + getString(R.string.app_name));
-        cv.put(MediaStore.Images.Media.DATE_ADDED, Long.valueOf(System.currentTimeMillis() / 1000));
+        cv.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000);
         cv.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
-        cv.put(MediaStore.Images.Media.ORIENTATION, Integer.valueOf(0));
+        cv.put(MediaStore.Images.Media.ORIENTATION, 0);
         String mPath = paramFile.getParentFile().toString().toLowerCase();
         String mName = paramFile.getParentFile().getName().toLowerCase();
         // The bucket is the file's folder: its id is the hash of the lowercased folder path, so
         // every image saved in that folder gets the same id.
-        cv.put(MediaStore.Images.Media.BUCKET_ID, Integer.valueOf(mPath.hashCode()));
+        cv.put(MediaStore.Images.Media.BUCKET_ID, mPath.hashCode());
         cv.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, mName);
-        cv.put(MediaStore.Images.Media.SIZE, Long.valueOf(paramFile.length()));
+        cv.put(MediaStore.Images.Media.SIZE, paramFile.length());
         // The "_data" column gives MediaStore the absolute path of the already-written file.
         cv.put("_data", paramFile.getAbsolutePath());
         return cv;
