@@ -353,8 +353,7 @@ public class HistoryAdapter
 
                 } else if (transactions.get(position).getStatus().equals(AppConstants.statusRefund)) {
                     holder.loading.setVisibility(View.GONE);
-                    if (transactions.get(position).getAmt().length() > 0 && !transactions.get(position).getAmt().equals("") && !transactions.get(position).getAmt().equals("0")
-                            && !transactions.get(position).getAmt().equals("") && !transactions.get(position).getAmt().equals("0")) {
+                    if (transactions.get(position).getAmt().length() > 0 && !transactions.get(position).getAmt().equals("") && !transactions.get(position).getAmt().equals("0")) {
                         holder.amount.setVisibility(View.VISIBLE);
                         holder.amount.setTextColor(Color.BLACK);
                         holder.amount.setText(this.context.getResources().getString(R.string.ruppe_sign)+ "+" + transactions.get(position).getAmt());
@@ -461,8 +460,7 @@ public class HistoryAdapter
 
                 } else {
                     holder.loading.setVisibility(View.GONE);
-                    if (transactions.get(position).getAmt().length() > 0 && !transactions.get(position).getAmt().equals("") && !transactions.get(position).getAmt().equals("0")
-                            && !transactions.get(position).getAmt().equals("") && !transactions.get(position).getAmt().equals("0")) {
+                    if (transactions.get(position).getAmt().length() > 0 && !transactions.get(position).getAmt().equals("") && !transactions.get(position).getAmt().equals("0")) {
                         holder.amount.setVisibility(View.VISIBLE);
                         holder.amount.setTextColor(Color.BLACK);
                         holder.amount.setText(this.context.getResources().getString(R.string.ruppe_sign) + " " + transactions.get(position).getAmt());

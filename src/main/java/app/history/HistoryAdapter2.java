@@ -220,7 +220,7 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                             historyViewHolder.refundButton.setVisibility(View.INVISIBLE);
                         } else if (this.historyList.get(i).getStatus().equals(AppConstants.statusRefund)) {
                             historyViewHolder.loadingBar.setVisibility(View.GONE);
-                            if (this.historyList.get(i).getAmt().length() <= 0 || this.historyList.get(i).getAmt().equals("") || this.historyList.get(i).getAmt().equals("0") || this.historyList.get(i).getAmt().equals("") || this.historyList.get(i).getAmt().equals("0")) {
+                            if (this.historyList.get(i).getAmt().length() <= 0 || this.historyList.get(i).getAmt().equals("") || this.historyList.get(i).getAmt().equals("0")) {
                                 historyViewHolder.amount.setVisibility(View.INVISIBLE);
                             } else {
                                 historyViewHolder.amount.setVisibility(View.VISIBLE);
@@ -303,7 +303,7 @@ public class HistoryAdapter2 extends RecyclerView.Adapter<HistoryAdapter2.Histor
                             historyViewHolder.refundButton.setVisibility(View.VISIBLE);
                         } else {
                             historyViewHolder.loadingBar.setVisibility(View.GONE);
-                            if (this.historyList.get(i).getAmt().length() <= 0 || this.historyList.get(i).getAmt().equals("") || this.historyList.get(i).getAmt().equals("0") || this.historyList.get(i).getAmt().equals("") || this.historyList.get(i).getAmt().equals("0")) {
+                            if (this.historyList.get(i).getAmt().length() <= 0 || this.historyList.get(i).getAmt().equals("") || this.historyList.get(i).getAmt().equals("0")) {
                                 historyViewHolder.amount.setVisibility(View.INVISIBLE);
                             } else {
                                 historyViewHolder.amount.setVisibility(View.VISIBLE);

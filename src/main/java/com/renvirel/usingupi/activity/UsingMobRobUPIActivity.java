@@ -569,9 +569,7 @@ public class UsingMobRobUPIActivity extends AppCompatActivity  implements  View.
                 if (!myDir.exists()) {
                     myDir.mkdirs();
                 }
-                String name = timeStamp;
-
-                String fname = name + ".jpg";
+                String fname = timeStamp + ".jpg";
                 File file = new File(myDir.getAbsolutePath() + "/" + fname);
                 FileOutputStream out = new FileOutputStream(file);
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -579,7 +577,7 @@ public class UsingMobRobUPIActivity extends AppCompatActivity  implements  View.
                 out.close();
                 // The file is closed before its length is read in buildImageValues, so SIZE holds
                 // the final byte count.
-                ContentValues values = buildImageValues(file, name);
+                ContentValues values = buildImageValues(file, timeStamp);
                 Uri uriImage = context.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 
                 Intent sendIntent = new Intent(Intent.ACTION_SEND);
@@ -596,7 +594,7 @@ public class UsingMobRobUPIActivity extends AppCompatActivity  implements  View.
         }
     }
 
-    public ContentValues buildImageValues(File paramFile, String displayName) {
+    public ContentValues buildImageValues(File file, String displayName) {
         ContentValues cv = new ContentValues();
         cv.put(MediaStore.Images.Media.TITLE, getString(R.string.app_name));
         cv.put(MediaStore.Images.Media.DISPLAY_NAME, displayName);
@@ -604,15 +602,15 @@ public class UsingMobRobUPIActivity extends AppCompatActivity  implements  View.
         cv.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000);
         cv.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
         cv.put(MediaStore.Images.Media.ORIENTATION, 0);
-        String mPath = paramFile.getParentFile().toString().toLowerCase();
-        String mName = paramFile.getParentFile().getName().toLowerCase();
+        String folderPath = file.getParentFile().toString().toLowerCase();
+        String folderName = file.getParentFile().getName().toLowerCase();
         // The bucket is the file's folder: its id is the hash of the lowercased folder path, so
         // every image saved in that folder gets the same id.
-        cv.put(MediaStore.Images.Media.BUCKET_ID, mPath.hashCode());
-        cv.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, mName);
-        cv.put(MediaStore.Images.Media.SIZE, paramFile.length());
+        cv.put(MediaStore.Images.Media.BUCKET_ID, folderPath.hashCode());
+        cv.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, folderName);
+        cv.put(MediaStore.Images.Media.SIZE, file.length());
         // The "_data" column gives MediaStore the absolute path of the already-written file.
-        cv.put("_data", paramFile.getAbsolutePath());
+        cv.put("_data", file.getAbsolutePath());
         return cv;
     }
 
@@ -710,7 +708,7 @@ public class UsingMobRobUPIActivity extends AppCompatActivity  implements  View.
                                                 // After the result dialog, the token or user state is
                                                 // requested again through the shared callback, which calls
                                                 // onResponse.
-                                                requestOrderStatus();
+                                                verifyToken();
                                             } catch (JSONException e) {
                                                 e.printStackTrace();
                                             }
@@ -740,7 +738,7 @@ public class UsingMobRobUPIActivity extends AppCompatActivity  implements  View.
 
     }
 
-    public final void requestOrderStatus() {
+    public final void verifyToken() {
         try {
             if (NetworkUtils.Companion.isConnected(context)) {
 
